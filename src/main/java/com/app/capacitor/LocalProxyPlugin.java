@@ -1,0 +1,306 @@
+package com.app.capacitor;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.SwitchRunnable2;
+import unnamed.ProxyStartInfo;
+import unnamed.LineIterable;
+import unnamed.LocalProxy;
+import unnamed.ArgsRunnable;
+import unnamed.NodeConfigLoader;
+import unnamed.BasePlugin;
+import unnamed.PluginCall;
+import unnamed.IterableSource;
+import unnamed.IteratorUtils;
+import unnamed.PluginDefinition;
+import unnamed.HttpServer;
+import unnamed.LruCache2;
+import unnamed.EmptyMap;
+import unnamed.ExposedMethod;
+import unnamed.SafeJsonObject;
+import unnamed.CachedImage;
+import unnamed.DispatchRunnable;
+import unnamed.CallbackRunnable;
+import unnamed.StringMatcher2;
+
+/**
+ * Bridge plugin that starts and stops the local proxy, publishes playlists through it, prepares
+ * cast URLs and reports image cache state. Work that may block is handed to
+ * NodeConfigLoader.executor, and each call is settled from there.
+ */
+@PluginDefinition(name = "LocalProxy")
+public final class LocalProxyPlugin extends BasePlugin {
+
+    // region Plugin Methods
+
+    @ExposedMethod
+    public final void start(final PluginCall call) {
+        // Starting the proxy is moved off the calling thread. The result, or the failure, is
+        // delivered through the call later.
+        NodeConfigLoader.executor.execute(
+                new SwitchRunnable2(
+                        this, call, (byte) 13));
+    }
+
+    @ExposedMethod
+    public final void stop(final PluginCall call) {
+        // Tears down under the LocalProxy singleton lock, so server, playlists and port are reset
+        // together. Stopping when nothing is running still resolves.
+        synchronized (LocalProxy.INSTANCE) {
+            HttpServer httpServer = LocalProxy.server;
+            if (httpServer != null) {
+                httpServer.stop();
+            }
+            LocalProxy.server = null;
+            LinkedHashMap linkedHashMap = LocalProxy.playlists;
+            // The playlist map has its own lock as well, since it is also locked on its own apart
+            // from the singleton.
+            synchronized (linkedHashMap) {
+                linkedHashMap.clear();
+            }
+            LocalProxy.port = 0;
+        }
+        call.resolveEmpty();
+    }
+
+    @ExposedMethod
+    public final void checkImageCache(final PluginCall call) {
+        String string2;
+        // The url is trimmed, and null, empty or all-whitespace input is rejected before any work
+        // is queued.
+        String string3 = call.getString("url", null);
+        if (string3 != null) {
+            string2 = StringMatcher2.trim(string3).toString();
+        } else {
+            string2 = null;
+        }
+        if (string2 == null) {
+            string2 = "";
+        }
+        if (string2.length() == 0) {
+            call.reject("missing url", "IMAGE_CACHE_URL_MISSING", null);
+        } else {
+            // Missing headers become an empty map, so the work below never receives null headers.
+            Map<String, String> stringMap = jsObjectToStringMap(
+                    call.getObject("headers", null));
+            NodeConfigLoader.executor.execute(
+                    new DispatchRunnable(
+                            string2, stringMap, call, (byte) 12));
+        }
+    }
+
+    @ExposedMethod
+    public final void prepareCastUrl(final PluginCall call) {
+        String string2;
+        // Same url rule as checkImageCache: trimmed, and rejected when blank.
+        String string3 = call.getString("url", null);
+        if (string3 != null) {
+            string2 = StringMatcher2.trim(string3).toString();
+        } else {
+            string2 = null;
+        }
+        if (string2 == null) {
+            string2 = "";
+        }
+        if (string2.length() == 0) {
+            call.reject("missing url", "CAST_URL_MISSING", null);
+        } else {
+            Map<String, String> stringMap = jsObjectToStringMap(
+                    call.getObject("headers", null));
+            NodeConfigLoader.executor.execute(
+                    new CallbackRunnable(
+                            this, string2, stringMap, call, (byte) 7));
+        }
+    }
+
+    @ExposedMethod
+    public final void publishPlaylist(final PluginCall call) {
+        String string3;
+        // Content is only checked for null or empty and is not trimmed, so whitespace-only content
+        // passes. The base URL below is trimmed before its check.
+        String string4 = call.getString("content", null);
+        if (string4 == null) {
+            string4 = "";
+        }
+        if (string4.length() == 0) {
+            call.reject("missing playlist content", "PLAYLIST_CONTENT_MISSING",
+                    null);
+            return;
+        }
+        String string6 = call.getString("baseUrl", null);
+        if (string6 != null) {
+            string3 = StringMatcher2.trim(string6).toString();
+        } else {
+            string3 = null;
+        }
+        if (string3 == null) {
+            string3 = "";
+        }
+        if (string3.length() == 0) {
+            call.reject("missing playlist base URL",
+                    "PLAYLIST_BASE_URL_MISSING", null);
+            return;
+        }
+        Map<String, String> stringMap = jsObjectToStringMap(
+                call.getObject("headers", null));
+        Integer e = call.getInt(null, "byteShift");
+        Integer num = e == null || e.intValue() != -1 ? null : e;
+        NodeConfigLoader.executor.execute(
+                new ArgsRunnable(this,
+                        string4, string3, stringMap, num, call,
+                        (byte) 2));
+    }
+
+    // endregion
+
+    // region Public Wrappers
+
+    public static void startLocalProxy(LocalProxyPlugin instance, PluginCall call) {
+        startBody(instance, call);
+    }
+
+    public static void publishPlaylistWith(LocalProxyPlugin instance, String content, String baseUrl, Map<String, String> headers, Integer byteShift, PluginCall call) {
+        publishPlaylistBody(instance, content, baseUrl, headers, byteShift, call);
+    }
+
+    public static void prepareCastUrlWith(LocalProxyPlugin instance, String url, Map<String, String> headers, PluginCall call) {
+        prepareCastUrlBody(instance, url, headers, call);
+    }
+
+    public static void checkImageCacheWith(String url, Map<String, String> headers, PluginCall call) {
+        checkImageCacheBody(url, headers, call);
+    }
+
+    // endregion
+
+    // region Private Helpers
+
+    private final Map<String, String> jsObjectToStringMap(
+            SafeJsonObject jsObject) {
+        if (jsObject == null) {
+            return EmptyMap.INSTANCE;
+        }
+        Iterator<String> iterator = jsObject.keys();
+        IterableSource source = IteratorUtils.toSource(iterator);
+        Map linkedHashMap = new LinkedHashMap();
+        Iterator iterator2 = ((LineIterable) source).iterator();
+        while (iterator2.hasNext()) {
+            Object next = iterator2.next();
+            // Each value is read through optString, so every value lands in the map as a string.
+            linkedHashMap.put(
+                    next,
+                    jsObject.optString((String) next));
+        }
+        return linkedHashMap;
+    }
+
+    // endregion
+
+    // region Private Bodies
+
+    private static final void startBody(
+            LocalProxyPlugin instance,
+            PluginCall call) {
+        try {
+            LocalProxy proxy = LocalProxy.INSTANCE;
+            // Uses the application context rather than the activity context for the proxy.
+            Context application = instance.getContext().getApplicationContext();
+            ProxyStartInfo info = proxy.start(application);
+            SafeJsonObject result = new SafeJsonObject();
+            // Resolves with the port, token and base URL returned by start. Any exception rejects
+            // with its message included.
+            result.putInt(info.port, "port");
+            result.putString("token", info.token);
+            result.putString("base", info.base);
+            call.resolve(result);
+        } catch (Exception e) {
+            call.reject(
+                    "local proxy start failed: " + e.getMessage(),
+                    "LOCAL_PROXY_START_FAILED", e);
+        }
+    }
+
+    private static final void publishPlaylistBody(
+            LocalProxyPlugin instance,
+            String string,
+            String string2,
+            Map<String, String> map,
+            Integer num,
+            PluginCall call) {
+        try {
+            LocalProxy proxy = LocalProxy.INSTANCE;
+            Context application = instance.getContext().getApplicationContext();
+            // Returns the URL under which the registered playlist is served. The byteShift value
+            // may be null.
+            String result = proxy.registerPlaylist(
+                    application, string, string2, map, num);
+            SafeJsonObject jsObject = new SafeJsonObject();
+            jsObject.putString("url", result);
+            call.resolve(jsObject);
+        } catch (Exception e) {
+            call.reject(
+                    "playlist publish failed: " + e.getMessage(),
+                    "PLAYLIST_PUBLISH_FAILED", e);
+        }
+    }
+
+    private static final void prepareCastUrlBody(
+            LocalProxyPlugin instance,
+            String string,
+            Map<String, String> map,
+            PluginCall call) {
+        try {
+            LocalProxy proxy = LocalProxy.INSTANCE;
+            Context application = instance.getContext().getApplicationContext();
+            // Resolves with the proxied url plus the LAN address as base, both taken from the same
+            // proxy instance.
+            String result = proxy.proxify(
+                    application, string, map);
+            SafeJsonObject jsObject = new SafeJsonObject();
+            jsObject.putString("url", result);
+            Context application2 = instance.getContext().getApplicationContext();
+            String result2 = proxy.lanAddress(application2);
+            jsObject.putString("base", result2);
+            call.resolve(jsObject);
+        } catch (Exception e) {
+            call.reject(
+                    "cast url prepare failed: " + e.getMessage(),
+                    "CAST_URL_PREPARE_FAILED", e);
+        }
+    }
+
+    private static final void checkImageCacheBody(
+            String string,
+            Map<String, String> map,
+            PluginCall call) {
+        try {
+            LocalProxy proxy = LocalProxy.INSTANCE;
+            // The key is built from both the url and the headers, so one url with different
+            // headers is looked up under different keys.
+            String cacheKey = LocalProxy.cacheKey(string, map);
+            LruCache2 lru = LocalProxy.memoryCache;
+            CachedImage fetched;
+            // The memory cache is read under its own lock.
+            synchronized (lru) {
+                fetched = (CachedImage) lru.get(cacheKey);
+            }
+            // Memory is checked first and disk only on a miss, so the state is exactly one of
+            // "memory", "disk" or "none".
+            String s = fetched != null ? "memory"
+                    : LocalProxy.findCachedFile(cacheKey) != null ? "disk" : "none";
+            SafeJsonObject result2 = new SafeJsonObject();
+            result2.putString("state", s);
+            call.resolve(result2);
+        } catch (Exception e) {
+            call.reject(
+                    "image cache check failed: " + e.getMessage(),
+                    "IMAGE_CACHE_CHECK_FAILED", e);
+        }
+    }
+
+    // endregion
+}

@@ -1,0 +1,552 @@
+package com.app.capacitor;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hsmz.hsmz.R;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import unnamed.ChainedIterable;
+import unnamed.ReceiptBuffer;
+import unnamed.WebViewHolder;
+import unnamed.IconFactory;
+import unnamed.ActivityRunnable;
+import unnamed.StringMatcher;
+import unnamed.NumberChecks;
+import unnamed.NavigationCompanion;
+import unnamed.StringSetBuilder;
+import unnamed.StringBytes;
+import unnamed.LineSplitter;
+import unnamed.Failure;
+import unnamed.PluginBase;
+import unnamed.TabSpec;
+import unnamed.PluginCall;
+import unnamed.VectorIcon;
+import unnamed.VectorPath;
+import unnamed.TabEntry;
+import unnamed.ComposeActionLambda;
+import unnamed.PluginInfo;
+import unnamed.NameFilter;
+import unnamed.PluginMethod;
+import unnamed.SortableSequence;
+import unnamed.ListUtils;
+import unnamed.CapacityUtil;
+import unnamed.IterableWrapper;
+import unnamed.DispatchRunnable;
+import unnamed.StringMatcher2;
+
+/**
+ * Each plugin method reads its arguments on the calling thread, posts the change to the UI thread
+ * and resolves at once, so a resolved call does not mean the change has been applied yet. Every
+ * apply method does nothing when the activity is not a MainActivity.
+ */
+@PluginInfo(name = "Navigation")
+public final class NavigationPlugin extends PluginBase {
+    public static final NavigationCompanion Companion = new NavigationCompanion();
+
+    /**
+     * Weak, so this static field does not keep the plugin alive. It is null until load runs, and
+     * each load replaces it.
+     */
+    public static WeakReference<NavigationPlugin> current = new WeakReference<>(null);
+
+    /**
+     * A key is applied only when it exactly equals a configured tab key; an unknown key leaves the
+     * active tab and the layout untouched.
+     */
+    private static final void applyActiveTab(NavigationPlugin navigationPlugin, String str) {
+
+        AppCompatActivity activity = navigationPlugin.getActivity();
+        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        if (mainActivity != null) {
+            Iterable<TabEntry> tabs = mainActivity.tabs;
+            Iterator<TabEntry> it = tabs.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                } else if (StringMatcher.equal(it.next().key, str)) {
+                    mainActivity.activeTab = str;
+                    mainActivity.updateLayoutPadding();
+                    break;
+                }
+            }
+        }
+    }
+
+    private static final void applyPlaybackUserAgent(NavigationPlugin navigationPlugin, String str) {
+
+        AppCompatActivity activity = navigationPlugin.getActivity();
+        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        if (mainActivity != null) {
+            // The trimmed value is stored before the WebView checks, so it is kept even when
+            // bridge, WebView or settings is null.
+            mainActivity.appUrl = StringMatcher2.trim(str).toString();
+            WebViewHolder webViewHolder = mainActivity.bridge;
+            WebView webView = webViewHolder != null ? webViewHolder.webView : null;
+            WebSettings settings = webView != null ? webView.getSettings() : null;
+            if (settings != null) {
+                // An empty value, including a missing userAgent argument, restores the WebView
+                // default user agent instead of setting an empty string.
+                settings.setUserAgentString(mainActivity.appUrl.length() == 0 ? WebSettings.getDefaultUserAgent(mainActivity) : mainActivity.appUrl);
+            }
+        }
+    }
+
+    private static final void applyTabBarVisible(NavigationPlugin navigationPlugin, boolean visible, boolean animated) {
+
+        AppCompatActivity activity = navigationPlugin.getActivity();
+        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        if (mainActivity != null) {
+            mainActivity.setTabBarVisible(visible, animated);
+        }
+    }
+
+    /**
+     * Rebuilds the tab bar from the given specs. The cap of six is applied before filtering, so a
+     * rejected spec still uses one of the six slots: seven specs with a blank title in the second
+     * give five tabs, and the seventh is never looked at.
+     */
+    private static final void applyTabConfig(NavigationPlugin navigationPlugin, List<TabSpec> list, Set<String> set) {
+
+        AppCompatActivity activity = navigationPlugin.getActivity();
+        MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
+        if (mainActivity != null) {
+            Iterable<TabSpec> take = ListUtils.take(list, 6);
+            LinkedHashSet linkedHashSet = new LinkedHashSet();
+
+            ArrayList<TabEntry> arrayList = new ArrayList<>();
+            for (TabSpec tabSpec : take) {
+                String strTrim = StringMatcher2.trim(tabSpec.key).toString();
+                String strTrim2 = StringMatcher2.trim(tabSpec.title).toString();
+
+                TabEntry tabEntry;
+                // A spec is dropped when its trimmed key or title is blank, or when its trimmed
+                // key was already seen, in which case the first spec with that key wins. The set
+                // add must stay last so that a spec with a blank title does not claim its key.
+                if (strTrim.length() == 0 || strTrim2.length() == 0 || !linkedHashSet.add(strTrim)) {
+                    tabEntry = null;
+                } else {
+                    String title = StringMatcher2.truncate(12, strTrim2);
+                    // Icons are tried in this order: the vector icon, the fallback vector icon,
+                    // the drawable resources, then the default tab icon.
+                    Drawable drawable = IconFactory.loadDrawable(tabSpec.iconVector);
+                    if (drawable == null) {
+                        drawable = IconFactory.loadDrawable(tabSpec.fallbackIconVector);
+                        if (drawable == null) {
+                            // No vector icon: try the named drawable resources in order, else the default tab icon.
+                            String iconName = MainActivity.toResourceName(tabSpec.icon);
+                            String keyName = MainActivity.toResourceName(strTrim);
+                            // toResourceName may return null for a key, and concat would throw on
+                            // null, so a non-null value is put in its place.
+                            if (keyName == null) {
+                                keyName = "";
+                            }
+                            // These candidates are tried in this order, and the first one that
+                            // resolves to a drawable in this package wins.
+                            String[] names = {iconName, "tab_".concat(keyName), MainActivity.toResourceName(tabSpec.fallbackIcon)};
+                            IterableWrapper nameArray = new IterableWrapper(names, (byte) 0);
+                            ComposeActionLambda mapper = new ComposeActionLambda((byte) 9);
+                            ChainedIterable mappedNames = new ChainedIterable(nameArray, mapper, (byte) 3);
+                            NameFilter filter = new NameFilter((byte) 16);
+                            Iterator candidates = new SortableSequence(mappedNames, false, filter).iterator();
+                            Integer resourceId = null;
+                            while (candidates.hasNext()) {
+                                String name = (String) candidates.next();
+                                int identifier = mainActivity.getResources().getIdentifier(name, "drawable", mainActivity.getPackageName());
+                                // getIdentifier returns 0 when no resource has that name.
+                                if (identifier != 0) {
+                                    resourceId = identifier;
+                                    break;
+                                }
+                            }
+                            int drawableId = resourceId != null ? resourceId.intValue() : R.drawable.tab_default;
+                            // mutate gives this tab its own drawable state, so changes made to it
+                            // do not spread to other users of the same resource.
+                            drawable = mainActivity.getResources().getDrawable(drawableId, mainActivity.getTheme()).mutate();
+                        }
+                    }
+                    tabEntry = new TabEntry(strTrim, title, drawable);
+                }
+                if (tabEntry != null) {
+                    arrayList.add(tabEntry);
+                }
+            }
+            // The tab list is replaced outright. If every spec was rejected it becomes empty and
+            // activeTab is left as it was.
+            mainActivity.tabs = arrayList;
+
+            // Dark tab keys are stored as given and are not checked against the configured tabs.
+            mainActivity.darkTabKeys = set;
+            // Keep the active tab if it is still configured, otherwise select the first one.
+            if (!arrayList.isEmpty()) {
+                boolean activeTabFound = false;
+                Iterable<TabEntry> tabs = mainActivity.tabs;
+                Iterator<TabEntry> it = tabs.iterator();
+                while (it.hasNext()) {
+                    if (StringMatcher.equal(it.next().key, mainActivity.activeTab)) {
+                        activeTabFound = true;
+                        break;
+                    }
+                }
+                if (!activeTabFound) {
+                    mainActivity.activeTab = ((TabEntry) ListUtils.first(mainActivity.tabs)).key;
+                }
+            }
+
+            // The bar is built from the new tabs and activeTab first, then the padding is updated.
+            // The stored visibility is then reapplied without animation so the rebuilt bar matches
+            // the current state.
+            mainActivity.buildTabBar();
+            mainActivity.updateLayoutPadding();
+
+            mainActivity.setTabBarVisible(mainActivity.tabBarVisible, false);
+        }
+    }
+
+    // Entry points for the runnables this plugin posts to the UI thread.
+    public static void dispatchActiveTab(NavigationPlugin navigationPlugin, String str) {
+        applyActiveTab(navigationPlugin, str);
+    }
+
+    public static void dispatchPlaybackUserAgent(NavigationPlugin navigationPlugin, String str) {
+        applyPlaybackUserAgent(navigationPlugin, str);
+    }
+
+    public static void dispatchTabConfig(NavigationPlugin navigationPlugin, List<TabSpec> list, Set<String> set) {
+        applyTabConfig(navigationPlugin, list, set);
+    }
+
+    // Converts an SVG "matrix(a b c d e f)" transform into a row-major 3x3 matrix value array.
+    private final float[] parseSvgMatrix(String str) {
+        // Any value not in matrix(...) form returns null, and the caller then rejects the whole
+        // icon.
+        if (!StringBytes.startsWith(str, "matrix(", false) || !StringMatcher2.endsWith(str, ')')) {
+            return null;
+        }
+        // 7 is the length of "matrix(" and the last character is the closing bracket, so
+        // "matrix(2, 0 0 3 10 20)" leaves "2, 0 0 3 10 20".
+        String values = StringMatcher2.trim(str.substring(7, str.length() - 1)).toString();
+        // Commas and whitespace in any mix separate values. A leading comma or an empty body
+        // yields an empty token, which cannot parse and makes the method return null.
+        Pattern pattern = Pattern.compile("[,\\s]+");
+        StringMatcher2.requireNonNegativeLimit(0);
+        Matcher matcher = pattern.matcher(values);
+        List tokens;
+        if (!matcher.find()) {
+            tokens = CapacityUtil.singletonList(values.toString());
+        } else {
+            ArrayList parts = new ArrayList(10);
+            int start = 0;
+            do {
+                parts.add(values.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            parts.add(values.subSequence(start, values.length()).toString());
+            tokens = parts;
+        }
+        Iterable iterable = (Iterable) tokens;
+        ArrayList arrayList = new ArrayList(CapacityUtil.sizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (true) {
+            Float f = null;
+            if (!it.hasNext()) {
+                break;
+            }
+            String token = (String) it.next();
+            try {
+                // A token that fails the check, or throws while parsing, leaves f null and rejects
+                // the whole matrix.
+                if (NumberChecks.isFloat(token)) {
+                    f = Float.valueOf(Float.parseFloat(token));
+                }
+            } catch (NumberFormatException unused) {
+            }
+            if (f == null) {
+                return null;
+            }
+            arrayList.add(f);
+        }
+        List list = arrayList;
+        // Exactly six values are needed, as in SVG matrix(a b c d e f).
+        if (list.size() != 6) {
+            return null;
+        }
+        for (Object value : list) {
+            // parseFloat accepts "NaN" and "Infinity", so those values are rejected here.
+            if (!Float.isFinite(((Number) value).floatValue())) {
+                return null;
+            }
+        }
+        float scaleX = ((Number) list.get(0)).floatValue();
+        float skewY = ((Number) list.get(1)).floatValue();
+        float skewX = ((Number) list.get(2)).floatValue();
+        float scaleY = ((Number) list.get(3)).floatValue();
+        float translateX = ((Number) list.get(4)).floatValue();
+        // SVG a b c d e f maps to the rows [a c e], [b d f], [0 0 1]. For example, matrix(2 0 0 3
+        // 10 20) gives {2, 0, 10, 0, 3, 20, 0, 0, 1}.
+        return new float[]{scaleX, skewX, translateX, skewY, scaleY, ((Number) list.get(5)).floatValue(), 0.0f, 0.0f, 1.0f};
+    }
+
+    /**
+     * Returns null for an absent object or any invalid part. One bad path rejects the whole icon
+     * rather than dropping only that path, and a null result lets the tab fall back to the next
+     * icon source.
+     */
+    private final VectorIcon parseVectorIcon(JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return null;
+        }
+
+        String str = jSONObject.optString("viewBox");
+
+        String viewBox = StringMatcher2.trim(str).toString();
+        Pattern pattern = Pattern.compile("[,\\s]+");
+        StringMatcher2.requireNonNegativeLimit(0);
+        Matcher matcher = pattern.matcher(viewBox);
+        List tokens;
+        if (!matcher.find()) {
+            tokens = CapacityUtil.singletonList(viewBox.toString());
+        } else {
+            ArrayList parts = new ArrayList(10);
+            int start = 0;
+            do {
+                parts.add(viewBox.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
+            } while (matcher.find());
+            parts.add(viewBox.subSequence(start, viewBox.length()).toString());
+            tokens = parts;
+        }
+        Iterable iterable = (Iterable) tokens;
+        ArrayList arrayList = new ArrayList(CapacityUtil.sizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (true) {
+            Float f = null;
+            if (!it.hasNext()) {
+                break;
+            }
+            String token = (String) it.next();
+            try {
+                if (NumberChecks.isFloat(token)) {
+                    f = Float.valueOf(Float.parseFloat(token));
+                }
+            } catch (NumberFormatException unused) {
+            }
+            if (f == null) {
+                return null;
+            }
+            arrayList.add(f);
+        }
+        List list = arrayList;
+        // viewBox needs exactly four finite numbers: x, y, width and height. x and y may be zero
+        // or negative, but width and height must be above zero.
+        if (list.size() != 4) {
+            return null;
+        }
+        for (Object value : list) {
+            if (!Float.isFinite(((Number) value).floatValue())) {
+                return null;
+            }
+        }
+        if (((Number) list.get(2)).floatValue() <= 0.0f) {
+            return null;
+        }
+        if (((Number) list.get(3)).floatValue() <= 0.0f) {
+            return null;
+        }
+        JSONArray paths = jSONObject.optJSONArray("paths");
+        // The icon must have between 1 and 32 paths.
+        if (paths == null || paths.length() < 1 || paths.length() >= 33) {
+            return null;
+        }
+        ReceiptBuffer receiptBuffer = CapacityUtil.newReceiptBuffer();
+        int pathCount = paths.length();
+        int totalLength = 0;
+        for (int i = 0; i < pathCount; i++) {
+            JSONObject pathObj = paths.optJSONObject(i);
+            if (pathObj == null) {
+                return null;
+            }
+            String d = pathObj.optString("d");
+
+            String pathData = StringMatcher2.trim(d).toString();
+            // The length is added before the check, so the path that pushes the total past 128000
+            // characters rejects the icon. Four paths of 32000 characters total 128000 and pass,
+            // but any fifth non-empty path fails.
+            totalLength += pathData.length();
+            if (pathData.length() == 0 || pathData.length() > 32768 || totalLength > 128000) {
+                return null;
+            }
+            String fillValue = pathObj.optString("fill");
+
+            String fill = StringMatcher2.trim(fillValue).toString();
+            int color = -16777216;
+            // A missing or empty fill keeps the default color. A fill that Color.parseColor cannot
+            // read, such as an unknown name, rejects the icon.
+            if (fill.length() != 0) {
+                Object parsed;
+                try {
+                    parsed = Integer.valueOf(Color.parseColor(fill));
+                } catch (Throwable th) {
+                    parsed = new Failure(th);
+                }
+                Integer num = (Integer) (parsed instanceof Failure ? null : parsed);
+                if (num == null) {
+                    return null;
+                }
+                color = num.intValue();
+            }
+
+            float opacity = 1.0f;
+            // A missing opacity means fully opaque. A value that is present but not numeric
+            // becomes NaN and is rejected below, as is anything outside 0 to 1.
+            if (pathObj.has("opacity")) {
+
+                opacity = (float) pathObj.optDouble("opacity", Double.NaN);
+            }
+            if (!Float.isFinite(opacity) || 0.0f > opacity || opacity > 1.0f) {
+                return null;
+            }
+
+            String transformValue = pathObj.optString("transform");
+
+            String transform = StringMatcher2.trim(transformValue).toString();
+            // An empty transform means no matrix. A non-empty transform that is not a valid
+            // matrix(...) rejects the icon.
+            float[] matrix = (transform.length() > 0 ? transform : null) != null ? parseSvgMatrix(transform) : null;
+            if (transform.length() > 0 && matrix == null) {
+                return null;
+            }
+            receiptBuffer.add(new VectorPath(pathData, color, opacity, matrix));
+        }
+
+        ReceiptBuffer receiptBufferBuild = CapacityUtil.immutable(receiptBuffer);
+
+        float viewX = ((Number) list.get(0)).floatValue();
+        float viewY = ((Number) list.get(1)).floatValue();
+
+        float viewWidth = ((Number) list.get(2)).floatValue();
+
+        return new VectorIcon(viewX, viewY, viewWidth, ((Number) list.get(3)).floatValue(), receiptBufferBuild);
+    }
+
+    /**
+     * All arguments, including vector icons, are parsed here, so the UI thread only receives
+     * finished specs. A missing items array gives an empty list, which clears the tabs, and
+     * entries that are not objects are skipped.
+     */
+    @PluginMethod
+    public final void configureTabs(PluginCall call) {
+
+        JSONArray items = call.getArray("items");
+        ReceiptBuffer receiptBuffer = CapacityUtil.newReceiptBuffer();
+        if (items != null) {
+            int itemCount = items.length();
+            for (int i = 0; i < itemCount; i++) {
+                JSONObject item = items.optJSONObject(i);
+                if (item != null) {
+                    // optString returns an empty string for a missing key, so a spec without a key
+                    // or title is still built here and is dropped later in applyTabConfig.
+                    String str = item.optString("key");
+                    String str2 = item.optString("title");
+                    String str3 = item.optString("icon");
+                    String str4 = item.optString("fallbackIcon");
+
+                    JSONObject iconVectorObj = item.optJSONObject("iconVector");
+
+                    // An invalid vector icon becomes null here instead of failing the call, and
+                    // the tab then uses the resource icons.
+                    receiptBuffer.add(new TabSpec(Objects.requireNonNull(str), Objects.requireNonNull(str2), Objects.requireNonNull(str3), Objects.requireNonNull(str4), parseVectorIcon(iconVectorObj), parseVectorIcon(item.optJSONObject("fallbackIconVector"))));
+                }
+            }
+        }
+        ReceiptBuffer receiptBufferImmutable = CapacityUtil.immutable(receiptBuffer);
+        JSONArray darkTabKeys = call.getArray("darkTabKeys");
+        StringSetBuilder stringSetBuilder = new StringSetBuilder();
+        if (darkTabKeys != null) {
+            int keyCount = darkTabKeys.length();
+            for (int i2 = 0; i2 < keyCount; i2++) {
+                CharSequence charSequence = darkTabKeys.optString(i2);
+                String trimmed = StringMatcher2.trim(charSequence).toString();
+                // Blank keys are dropped, and the others are kept in trimmed form.
+                String key = trimmed.length() > 0 ? trimmed : null;
+                if (key != null) {
+                    stringSetBuilder.add(key);
+                }
+            }
+        }
+        StringSetBuilder stringSetBuilderImmutable = LineSplitter.immutable(stringSetBuilder);
+        AppCompatActivity activity = getActivity();
+        activity.runOnUiThread(new DispatchRunnable(this, receiptBufferImmutable, stringSetBuilderImmutable, (byte) 18));
+        // The call resolves before the posted update runs, so rejected specs are never reported
+        // back to the caller.
+        call.resolve();
+    }
+
+    @Override
+    public void load() {
+
+        current = new WeakReference<>(this);
+    }
+
+    @PluginMethod
+    public final void setActiveTab(PluginCall call) {
+
+        String tab = call.getString("tab", null);
+
+        if (tab != null) {
+            // A missing or blank tab rejects the call with TAB_MISSING. A non-blank value is
+            // passed on untrimmed, so it must exactly match a configured key, and those keys are
+            // trimmed.
+            String str = !StringMatcher2.isBlank(tab) ? tab : null;
+            if (str != null) {
+                AppCompatActivity activity = getActivity();
+                activity.runOnUiThread(new ActivityRunnable(this, str, (byte) 1));
+                call.resolve();
+                return;
+            }
+        }
+        call.reject("Missing tab", "TAB_MISSING", (Exception) null);
+    }
+
+    @PluginMethod
+    public final void setPlaybackUserAgent(PluginCall call) {
+
+        String userAgent = call.getString("userAgent", null);
+        if (userAgent == null) {
+            userAgent = "";
+        }
+        AppCompatActivity activity = getActivity();
+        activity.runOnUiThread(new ActivityRunnable(this, userAgent, (byte) 0));
+        call.resolve();
+    }
+
+    @PluginMethod
+    public final void setTabBarVisible(PluginCall call) {
+
+        // Both flags default to true when absent.
+        Boolean visibleValue = call.getBoolean("visible", Boolean.TRUE);
+        boolean visible = visibleValue != null ? visibleValue.booleanValue() : true;
+        Boolean animatedValue = call.getBoolean("animated", Boolean.TRUE);
+        boolean animated = animatedValue != null ? animatedValue.booleanValue() : true;
+        AppCompatActivity activity = getActivity();
+
+        activity.runOnUiThread(() -> applyTabBarVisible(this, visible, animated));
+        call.resolve();
+    }
+}

@@ -1,0 +1,175 @@
+package com.app.capacitor;
+
+import android.os.StatFs;
+import android.webkit.WebView;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.WebViewHolder;
+import unnamed.FileUtils;
+import unnamed.NodeConfigLoader;
+import unnamed.PluginBase;
+import unnamed.PluginCall;
+import unnamed.PluginInfo;
+import unnamed.PluginMethod;
+import unnamed.StorageTask;
+import unnamed.ArrayListUtils;
+import unnamed.SafeJsonObject;
+import unnamed.CapacityUtil;
+
+@PluginInfo(name = "StorageInfo")
+public final class StorageInfoPlugin extends PluginBase {
+    // Entry point for the task that reports cache info.
+    public static void dispatchCacheInfo(PluginCall pluginCall, StorageInfoPlugin storageInfoPlugin) {
+        sendCacheInfo(pluginCall, storageInfoPlugin);
+    }
+
+    /**
+     * The paths under app_webview may not exist, and directorySize counts a missing one as 0.
+     */
+    private final List<File> cacheDirectories() {
+
+        File file = new File(getContext().getApplicationInfo().dataDir);
+        File file2 = new File(file, "app_webview");
+        return ArrayListUtils.asList(getContext().getCacheDir(), getContext().getExternalCacheDir(), new File(file2, "Default/Cache"), new File(file2, "Default/Code Cache"), new File(file2, "Default/GPUCache"), new File(file2, "Default/Service Worker/CacheStorage"));
+    }
+
+    /**
+     * This walks every cache directory on disk, which is why getCacheInfo runs it on the executor.
+     * Free and total space refer to the volume that holds the files directory, and both are
+     * clamped at 0.
+     */
+    private final SafeJsonObject cacheInfo() {
+        StatFs statFs = new StatFs(getContext().getFilesDir().getAbsolutePath());
+        SafeJsonObject jSONObject = new SafeJsonObject();
+        Iterable<File> iterableCacheDirectories = cacheDirectories();
+        Iterator<File> it = iterableCacheDirectories.iterator();
+        long j = 0;
+        while (it.hasNext()) {
+            j += directorySize(it.next());
+        }
+        jSONObject.putLong(j, "cacheBytes");
+        jSONObject.putLong(Math.max(0L, statFs.getAvailableBytes()), "availableBytes");
+        jSONObject.putLong(Math.max(0L, statFs.getTotalBytes()), "totalBytes");
+        return jSONObject;
+    }
+
+    /**
+     * Empties the directories but keeps them. The call resolves with fresh cache info, so the
+     * caller sees the sizes after deletion.
+     */
+    private static final void clearCacheFiles(StorageInfoPlugin storageInfoPlugin, PluginCall pluginCall) {
+
+        StorageInfoPlugin storageInfoPlugin2 = storageInfoPlugin;
+        File cacheDir = storageInfoPlugin2.getContext().getCacheDir();
+        storageInfoPlugin2.clearDirectory(cacheDir);
+        File externalCacheDir = storageInfoPlugin2.getContext().getExternalCacheDir();
+        // getExternalCacheDir returns null when external storage is not available.
+        if (externalCacheDir != null) {
+            storageInfoPlugin2.clearDirectory(externalCacheDir);
+        }
+        storageInfoPlugin2.clearWebViewCacheDirectories();
+        pluginCall.resolve(storageInfoPlugin2.cacheInfo());
+    }
+
+    /**
+     * WebView methods must run on the UI thread, so the WebView cache is cleared here first and
+     * file deletion is then handed to the background executor. Passing true also removes the
+     * WebView disk cache.
+     */
+    private static final void clearWebCacheThenQueue(StorageInfoPlugin storageInfoPlugin, PluginCall pluginCall) {
+
+        WebViewHolder webViewHolder = storageInfoPlugin.bridge;
+        if (webViewHolder != null) {
+            WebView webView = webViewHolder.webView;
+            if (webView != null) {
+                webView.clearCache(true);
+            }
+        }
+        NodeConfigLoader.AUTOCONNECT_EXECUTOR.execute(new StorageTask(storageInfoPlugin, pluginCall, (byte) 1));
+    }
+
+    private final void clearDirectory(File file) {
+        File[] fileArrListFiles;
+        // A missing path, a plain file, or a failed listing leaves the directory untouched, and
+        // failed deletions are ignored.
+        if (file.exists() && file.isDirectory() && (fileArrListFiles = file.listFiles()) != null) {
+            for (File file2 : fileArrListFiles) {
+                if (file2.isDirectory()) {
+                    FileUtils.deleteRecursively(file2);
+                } else {
+                    file2.delete();
+                }
+            }
+        }
+    }
+
+    private final void clearWebViewCacheDirectories() {
+
+        File file = new File(getContext().getApplicationInfo().dataDir);
+        File file2 = new File(file, "app_webview");
+        File[] files = {new File(file2, "Default/Cache"), new File(file2, "Default/Code Cache"), new File(file2, "Default/GPUCache"), new File(file2, "Default/Service Worker/CacheStorage")};
+        for (File file3 : (List<File>) CapacityUtil.asList(files)) {
+            clearDirectory(file3);
+        }
+    }
+
+    // Entry point for the background task that empties the cache directories.
+    public static void dispatchClearCacheFiles(PluginCall pluginCall, StorageInfoPlugin storageInfoPlugin) {
+        clearCacheFiles(storageInfoPlugin, pluginCall);
+    }
+
+    /**
+     * Sums file lengths recursively, and an unreadable directory adds 0.
+     */
+    private final long directorySize(File file) {
+        long total = 0;
+        if (!file.exists()) {
+            return 0L;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        File[] files = file.listFiles();
+        if (files != null) {
+            for (File file2 : files) {
+                total += directorySize(file2);
+            }
+        }
+        return total;
+    }
+
+    // Entry point for the UI-thread task that clears the WebView cache.
+    public static void dispatchClearWebCache(PluginCall pluginCall, StorageInfoPlugin storageInfoPlugin) {
+        clearWebCacheThenQueue(storageInfoPlugin, pluginCall);
+    }
+
+    private static final void sendCacheInfo(PluginCall pluginCall, StorageInfoPlugin storageInfoPlugin) {
+        pluginCall.resolve(storageInfoPlugin.cacheInfo());
+    }
+
+    @PluginMethod
+    public final void clearCache(PluginCall pluginCall) {
+        // Starts on the UI thread because the WebView cache must be cleared there before any files
+        // are deleted.
+        getActivity().runOnUiThread(new StorageTask(this, pluginCall, (byte) 2));
+    }
+
+    @PluginMethod
+    public final void getCacheInfo(PluginCall pluginCall) {
+        NodeConfigLoader.AUTOCONNECT_EXECUTOR.execute(new StorageTask(pluginCall, this));
+    }
+
+    @PluginMethod
+    public final void getInfo(PluginCall pluginCall) {
+        // Unlike getCacheInfo, this reads only volume statistics and answers on the calling thread
+        // without scanning the cache directories.
+        StatFs statFs = new StatFs(getContext().getFilesDir().getAbsolutePath());
+        SafeJsonObject jSONObject = new SafeJsonObject();
+        jSONObject.putLong(Math.max(0L, statFs.getAvailableBytes()), "availableBytes");
+        jSONObject.putLong(Math.max(0L, statFs.getTotalBytes()), "totalBytes");
+        pluginCall.resolve(jSONObject);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ActionLambda2 extends BaseAction, ZeroArgFunction {
+}

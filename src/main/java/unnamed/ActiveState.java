@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ActiveState implements Releasable {
+    public static final ActiveState INSTANCE = new ActiveState();
+
+    @Override
+    public final String toString() {
+        // A fixed label; this class adds no other behaviour.
+        return "Active";
+    }
+}

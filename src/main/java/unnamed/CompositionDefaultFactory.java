@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.LocalFullyDrawnReporterOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
+import androidx.compose.material3.DefaultNavigationBarOverride;
+import androidx.compose.material3.DefaultNavigationRailOverride;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.retain.ForgetfulRetainedValuesStore;
+import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
+import androidx.compose.ui.MediaQueryKt;
+import androidx.compose.ui.graphics.AndroidPathMeasure_androidKt;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.core.backported.fixes.KnownIssues;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+
+import java.util.UUID;
+
+public final class CompositionDefaultFactory implements ZeroArgFunction {
+
+   public final byte kind;
+
+
+   public CompositionDefaultFactory(byte kind) {
+      this.kind = kind;
+   }
+
+
+   @Override
+   public final Object invoke() {
+       byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+       Object result;
+       switch (kind) {
+           case 0:
+               result = KnownIssues.Companion;
+               Build.BRAND.equals("google");
+               result = ArrayListUtils.toList(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
+               break;
+           case 1:
+               result = new LayoutNode(false, 0, 3, null);
+               break;
+           case 2:
+               LazyLayoutItemAnimation.Companion animationCompanion = LazyLayoutItemAnimation.Companion;
+               return unit;
+           case 3:
+               LocalActivityResultRegistryOwner activityResultOwner = LocalActivityResultRegistryOwner.INSTANCE;
+               result = null;
+               break;
+           case 4:
+               LocalFullyDrawnReporterOwner fullyDrawnOwner = LocalFullyDrawnReporterOwner.INSTANCE;
+               result = null;
+               break;
+           case 5:
+               ProvidableCompositionLocal lifecycleOwnerLocal = LocalLifecycleOwnerKt.a;
+               throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+           case 6:
+               LocalOnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE;
+               result = null;
+               break;
+           case 7:
+               ProvidableCompositionLocal retainedStoreLocal = LocalRetainedValuesStoreKt.a;
+               result = ForgetfulRetainedValuesStore.INSTANCE;
+               break;
+           case 8:
+               ProvidableCompositionLocal savedStateLocal = LocalSavedStateRegistryOwnerKt.a;
+               throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+           case 9:
+               result = new LayoutNode(true, 0, 2, null);
+               break;
+           case 10:
+               ProvidableCompositionLocal themeLocal = MaterialThemeKt.a;
+               result = Boolean.FALSE;
+               break;
+           case 11:
+               ProvidableCompositionLocal motionLocal = MaterialThemeKt.a;
+               result = MotionScheme.Companion_2.standard$material3();
+               break;
+           case 12:
+               ProvidableCompositionLocal mediaQueryLocal = MediaQueryKt.a;
+               throw new IllegalStateException("CompositionLocal LocalUiMediaScope not present");
+           case 13:
+               return UUID.randomUUID();
+           case 14:
+               float navigationBarValue = NavigationBarKt.a;
+               result = DefaultNavigationBarOverride.INSTANCE;
+               break;
+           case 15:
+           case 16:
+           case 17:
+           case 18:
+           case 19:
+           case 20:
+           case 21:
+           case 22:
+           case 23:
+           case 24:
+               return unit;
+           case 25:
+               float navigationRailValue = NavigationRailKt.a;
+               result = DefaultNavigationRailOverride.INSTANCE;
+               break;
+           case 26:
+               AppScope scope = ScopeUtils.create(EmptyContext.INSTANCE);
+               ScopeUtils.cancel(scope, null);
+               return scope;
+           case 27:
+               ProvidableCompositionLocal overscrollLocal = OverscrollConfiguration_androidKt.a;
+               result = new OverscrollConfiguration(0L, null, 3, null);
+               break;
+           case 28:
+               result = AndroidPathMeasure_androidKt.PathMeasure();
+               break;
+           default:
+               ProvidableCompositionLocal pinnableLocal = PinnableContainerKt.a;
+               result = null;
+      }
+
+       return result;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.app.capacitor.CastPlugin
+
+import java.util.LinkedHashMap
+
+/**
+ * Runs two scans at the same time and merges their devices by deviceId. Both scans are bounded by
+ * durationMs measured from startTime.
+ */
+suspend fun collectDevices(
+    scope: fw,
+    plugin: CastPlugin,
+    durationMs: Long
+): List<CastDeviceInfo> {
+    val found = LinkedHashMap<String, CastDeviceInfo>()
+    val startTime = System.currentTimeMillis()
+
+    val breezyJob = CoroutineLauncher.startAsync(scope, null, TimedScanTask(durationMs, null), 3)
+    val leadScanJob = CoroutineLauncher.startAsync(scope, null, CastScanTask(plugin, startTime + durationMs, null), 3)
+    // Both jobs are awaited before merging, so devices from a late scan are never dropped.
+    val results = ResultGatherer(arrayOf(breezyJob, leadScanJob)).awaitResults()
+
+    // A device found more than once keeps the entry seen last
+    results.flatten().forEach { device ->
+        found[device.deviceId] = device
+    }
+
+    // Overwriting a LinkedHashMap key keeps its first-seen position, and sortedWith is stable, so
+    // ties keep discovery order.
+    return found.values.sortedWith(TaggedComparator(TaggedSelector(3), 0))
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FileType {
+    FILE,
+    DIRECTORY,
+    UNKNOWN
+}

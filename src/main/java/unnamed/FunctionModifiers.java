@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * isSuspend also comes from a supertype and is redeclared here. The others are new.
+ */
+public interface FunctionModifiers extends DescriptorBase, ComposableSlot {
+    boolean isInline();
+
+    @Override
+    boolean isSuspend();
+
+    boolean isOperator();
+
+    boolean isExternal();
+
+    boolean isInfix();
+}

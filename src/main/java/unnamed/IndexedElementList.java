@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * Size and element positions come only from elements.
+ */
+public final class IndexedElementList extends ReadOnlyList implements RandomAccess {
+
+    public final ProtocolHolder[] elements;
+    public final int[] indices;
+
+    public IndexedElementList(ProtocolHolder[] elements, int[] indices) {
+        super(0);
+        this.elements = elements;
+        this.indices = indices;
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        // A non-ProtocolHolder argument, null included, gives false or -1 without asking super.
+        if (!(element instanceof ProtocolHolder)) {
+            return false;
+        }
+        return super.contains((ProtocolHolder) element);
+    }
+
+    @Override
+    public final Object get(int index) {
+        // An index outside elements throws ArrayIndexOutOfBoundsException.
+        return this.elements[index];
+    }
+
+    @Override
+    public final int getSize() {
+        return this.elements.length;
+    }
+
+    @Override
+    public final int indexOf(Object element) {
+        if (!(element instanceof ProtocolHolder)) {
+            return -1;
+        }
+        return super.indexOf((ProtocolHolder) element);
+    }
+
+    @Override
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof ProtocolHolder)) {
+            return -1;
+        }
+        return super.lastIndexOf((ProtocolHolder) element);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IsNotEmptyReference extends MethodReferenceBase implements Invoker {
+    public static final IsNotEmptyReference IS_NOT_EMPTY = new IsNotEmptyReference(1, StringMatcher2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+
+    @Override
+    public final Object invoke(final Object charSequence) {
+        // Only String is accepted, so other CharSequence types throw ClassCastException.
+        // getClass() makes null throw NullPointerException before length is read.
+        final String text = (String) charSequence;
+        text.getClass();
+        return text.length() > 0;
+    }
+
+    public IsNotEmptyReference(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.foundation.MarqueeSpacing;
+import androidx.compose.ui.unit.Density;
+
+public final class MarqueeSpacingValue implements MarqueeSpacing {
+
+    public final byte kind;
+    public final float amount;
+
+    @Override
+    public final int calculateSpacing(Density density, int contentWidth, int containerWidth) {
+        switch (this.kind) {
+            case 0:
+                return density.roundToPx_0680j_4(this.amount);
+            default:
+                // The amount is a fraction of the container width.
+                return FloatRounding.round(((float) containerWidth) * this.amount);
+        }
+    }
+
+    public MarqueeSpacingValue(float amount, byte kind) {
+        this.kind = kind;
+        this.amount = amount;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+
+public final class PagerPageCountProvider implements ZeroArgFunction {
+
+   public final byte kind;
+   public final PagerState pagerState;
+
+
+   public PagerPageCountProvider(PagerState pagerState, byte kind) {
+      this.kind = kind;
+      this.pagerState = pagerState;
+   }
+
+
+   @Override
+   public final Object invoke() {
+       byte kind = this.kind;
+      PagerState pagerState = this.pagerState;
+       Integer pageCount;
+       PagerState state;
+       switch (kind) {
+           case 0:
+               pageCount = Integer.valueOf(pagerState.getPageCount());
+               break;
+           case 1:
+               state = pagerState;
+               pageCount = Integer.valueOf(state.getPageCount());
+               break;
+           case 2:
+               return pagerState.isScrollInProgress() ? pagerState.w.getIntValue() : pagerState.getCurrentPage();
+           case 3:
+               int targetPage;
+               if (pagerState.isScrollInProgress()) {
+                   if (pagerState.v.getIntValue() != -1) {
+                       targetPage = pagerState.v.getIntValue();
+                   } else if (Math.abs(pagerState.getCurrentPageOffsetFraction()) < Math.abs(pagerState.getPositionThresholdFraction$foundation())) {
+                       targetPage = pagerState.getCurrentPage();
+                   } else {
+                       int nextPage;
+                       if (pagerState.getLastScrolledForward()) {
+                           nextPage = pagerState.e + 1;
+                       } else {
+                           nextPage = pagerState.e;
+                       }
+
+                       targetPage = nextPage;
+                   }
+               } else {
+                   targetPage = pagerState.getCurrentPage();
+               }
+
+               pageCount = Integer.valueOf(pagerState.c(targetPage));
+               break;
+           default:
+               state = pagerState;
+               pageCount = Integer.valueOf(state.getPageCount());
+      }
+
+      return pageCount;
+   }
+}

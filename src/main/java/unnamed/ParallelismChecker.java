@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ParallelismChecker {
+    /**
+     * Zero or any negative level fails; 1 and above pass.
+     */
+    public static final void checkParallelism(int i) {
+        if (i >= 1) {
+            return;
+        }
+        Failures.requireFailed(ClassHasher.joinInt(i, "Expected positive parallelism level, but got "));
+    }
+}

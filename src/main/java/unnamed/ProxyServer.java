@@ -1,0 +1,219 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class ProxyServer extends HttpServer {
+    public final byte mode;
+
+    public ProxyServer(int port) {
+        super("127.0.0.1", port);
+        this.mode = 0;
+    }
+
+    public ProxyServer(String host, int port) {
+        super(host, port);
+        this.mode = 1;
+    }
+
+    public static void addCorsHeaders(HttpResponse httpResponse) {
+        httpResponse.addHeader("Access-Control-Allow-Origin", "*");
+        httpResponse.addHeader("Access-Control-Allow-Methods", "GET, HEAD, OPTIONS");
+        httpResponse.addHeader("Access-Control-Allow-Headers", "*");
+        httpResponse.addHeader("Cache-Control", "no-cache");
+    }
+
+    @Override // unnamed.HttpServer
+    public final HttpResponse serve(HttpRequest2 httpRequest2) {
+        HttpResponse p;
+        if (mode == 0) {
+            if (httpRequest2.ToastView == 6) {
+                HttpResponse newResponse = HttpServer.newResponse(5, "text/plain", "");
+                addCorsHeaders(newResponse);
+                return newResponse;
+            }
+            FileCache archive;
+            synchronized (RaspCallbackHandler.lock) {
+                archive = RaspCallbackHandler.archive;
+            }
+            if (archive != null) {
+                String decoded;
+                try {
+                    decoded = URLDecoder.decode(httpRequest2.isVpnSessionActive, TextCharsets.UTF_8.name());
+                } catch (UnsupportedEncodingException e) {
+                    throw rethrow(e);
+                }
+                byte[] buffer = FileCache.buffer;
+                String path = LoadingPageLoader.findFavorite(decoded);
+                Map entries = archive.entries;
+                ArchiveEntry archiveEntry = (ArchiveEntry) entries.get(path);
+                ArchiveEntry entry = archiveEntry != null ? archiveEntry : null;
+                // Paths without a file extension fall back to the app's index page
+                if (entry == null && (entry = (ArchiveEntry) entries.get(path.concat("/index.html"))) == null && !StringMatcher2.contains(StringMatcher2.substringAfterLast(path, '/', path), '.')) {
+                    entry = (ArchiveEntry) entries.get("index.html");
+                }
+                if (entry != null) {
+                    String mimeType = entry.mimeType;
+                    byte[] data = entry.data;
+                    HttpResponse response = new HttpResponse(2, mimeType, new ByteArrayInputStream(data), data.length);
+                    addCorsHeaders(response);
+                    return response;
+                }
+            }
+            HttpResponse notFound = HttpServer.newResponse(16, "text/plain", "Not Found");
+            addCorsHeaders(notFound);
+            return notFound;
+        }
+        if (httpRequest2.ToastView == 6) {
+            HttpResponse optionsResponse = HttpServer.newResponse(5, "text/plain", "");
+            LocalProxy.addCorsHeaders(optionsResponse);
+            return optionsResponse;
+        }
+        int method = httpRequest2.ToastView;
+        if (method != 1 && method != 5) {
+            return LocalProxy.plainTextResponse(17, "method not allowed");
+        }
+        if (!StringMatcher.matches(httpRequest2.isVpnSessionActive, "/proxy") && !StringMatcher.matches(httpRequest2.isVpnSessionActive, "/file") && !StringMatcher.matches(httpRequest2.isVpnSessionActive, "/playlist")) {
+            return LocalProxy.plainTextResponse(16, "not found");
+        }
+        List tokenParam = (List) httpRequest2.closeButton.get("t");
+        if (StringMatcher.matches(tokenParam != null ? (String) ListUtils.first(tokenParam) : null, LocalProxy.sessionToken)) {
+            if (StringMatcher.matches(httpRequest2.isVpnSessionActive, "/playlist")) {
+                List idParam = (List) httpRequest2.closeButton.get("id");
+                String id = idParam != null ? (String) ListUtils.first(idParam) : null;
+                if (id == null) {
+                    id = "";
+                }
+                if (id.length() == 0) {
+                    return LocalProxy.plainTextResponse(13, "missing playlist id");
+                }
+                int playlistMethod = httpRequest2.ToastView;
+                String baseUrl = LocalProxy.baseUrlFromRequest(httpRequest2);
+                long now = System.currentTimeMillis();
+                LocalPlaylistEntry localPlaylistEntry = null;
+                LinkedHashMap playlists = LocalProxy.playlists;
+                synchronized (playlists) {
+                    // Drop playlists that were not requested for six hours
+                    Set entrySet = playlists.entrySet();
+                    Iterator iterator = entrySet.iterator();
+                    while (iterator.hasNext()) {
+                        Map.Entry mapEntry = (Map.Entry) iterator.next();
+                        if (now - ((LocalPlaylistEntry) mapEntry.getValue()).lastAccess > 21600000L) {
+                            iterator.remove();
+                        }
+                    }
+                    LocalPlaylistEntry found = (LocalPlaylistEntry) playlists.get(id);
+                    if (found != null) {
+                        found.lastAccess = now;
+                        localPlaylistEntry = found;
+                    }
+                }
+                if (localPlaylistEntry == null) {
+                    return LocalProxy.plainTextResponse(16, "playlist not found");
+                }
+                String rewritePlaylist = LocalProxy.rewritePlaylist(localPlaylistEntry.content, localPlaylistEntry.url, localPlaylistEntry.headers, localPlaylistEntry.webview, baseUrl);
+                byte[] bytes = playlistMethod == 5 ? new byte[0] : rewritePlaylist.getBytes(TextCharsets.UTF_8);
+                HttpResponse playlistResponse = new HttpResponse(2, "application/vnd.apple.mpegurl; charset=utf-8", new ByteArrayInputStream(bytes), bytes.length);
+                LocalProxy.addCorsHeaders(playlistResponse);
+                return playlistResponse;
+            }
+            if (StringMatcher.matches(httpRequest2.isVpnSessionActive, "/file")) {
+                List pathParam = (List) httpRequest2.closeButton.get("p");
+                String filePath = LocalProxy.decodeBase64Url(pathParam != null ? (String) ListUtils.first(pathParam) : null);
+                if (filePath == null) {
+                    return LocalProxy.plainTextResponse(13, "missing p");
+                }
+                try {
+                    List hlsParam = (List) httpRequest2.closeButton.get("hls");
+                    boolean hls = StringMatcher.matches(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
+                    CharSequence range = (CharSequence) httpRequest2.notificationPermission.get("range");
+                    if (range != null) {
+                        StringMatcher2.isBlank(range);
+                    }
+                    String baseUrl = LocalProxy.baseUrlFromRequest(httpRequest2);
+                    int fileMethod = httpRequest2.ToastView;
+                    if (hls) {
+                        return LocalProxy.serveLocalPlaylist(fileMethod, filePath, baseUrl);
+                    }
+                    return LocalProxy.serveFile(fileMethod, filePath, (String) httpRequest2.notificationPermission.get("range"));
+                } catch (Exception e) {
+                    AdErrorReporter.INSTANCE.log("error", "LocalProxy", StringConcat.concat("file failed: ", e.getMessage()), e);
+                    String message = e.getMessage();
+                    return LocalProxy.plainTextResponse(29, message == null ? "file failed" : message);
+                }
+            } else {
+                List urlParam = (List) httpRequest2.closeButton.get("u");
+                String target = LocalProxy.decodeBase64Url(urlParam != null ? (String) ListUtils.first(urlParam) : null);
+                if (target == null) {
+                    return LocalProxy.plainTextResponse(13, "missing u");
+                }
+                try {
+                    URL url = new URL(target);
+                    List headersParam = (List) httpRequest2.closeButton.get("h");
+                    Map map = LocalProxy.parseHeaders(LocalProxy.decodeBase64Url(headersParam != null ? (String) ListUtils.first(headersParam) : null));
+                    List bsParam = (List) httpRequest2.closeButton.get("bs");
+                    String bsValue;
+                    Integer bsNumber;
+                    if (bsParam == null || (bsValue = (String) ListUtils.first(bsParam)) == null
+                            || (bsNumber = Collapsible.toIntOrNull(10, bsValue)) == null || bsNumber.intValue() != -1) {
+                        bsNumber = null;
+                    }
+                    List hlsParam = (List) httpRequest2.closeButton.get("hls");
+                    boolean hls;
+                    if (!StringMatcher.matches(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1")) {
+                        hls = url.getPath().toLowerCase(Locale.ROOT).endsWith(".m3u8");
+                    } else {
+                        hls = true;
+                    }
+                    // Images are served whole unless a non-blank range is requested
+                    List imgParam = (List) httpRequest2.closeButton.get("img");
+                    boolean image = true;
+                    if (StringMatcher.matches(imgParam != null ? (String) ListUtils.first(imgParam) : null, "1") && !hls) {
+                        CharSequence imageRange = (CharSequence) httpRequest2.notificationPermission.get("range");
+                        if (imageRange != null && !StringMatcher2.isBlank(imageRange)) {
+                            image = false;
+                        }
+                    } else {
+                        image = false;
+                    }
+                    url.getHost();
+                    CharSequence range = (CharSequence) httpRequest2.notificationPermission.get("range");
+                    if (range != null) {
+                        StringMatcher2.isBlank(range);
+                    }
+                    ListUtils.joinToString((Iterable) map.keySet(), ",", null, null, 0, null, 62);
+                    String baseUrlFromRequest = LocalProxy.baseUrlFromRequest(httpRequest2);
+                    if (hls) {
+                        return LocalProxy.serveHls(httpRequest2.ToastView, bsNumber, baseUrlFromRequest, url, map);
+                    }
+                    int proxyMethod = httpRequest2.ToastView;
+                    if (image) {
+                        return LocalProxy.proxyImage(proxyMethod, url, map);
+                    }
+                    return LocalProxy.proxyStream(proxyMethod, bsNumber, (String) httpRequest2.notificationPermission.get("range"), url, map);
+                } catch (Exception e) {
+                    AdErrorReporter.INSTANCE.log("error", "LocalProxy", StringConcat.concat("proxy failed: ", e.getMessage()), e);
+                    String message = e.getMessage();
+                    return LocalProxy.plainTextResponse(29, message == null ? "proxy failed" : message);
+                }
+            }
+        } else {
+            p = LocalProxy.plainTextResponse(15, "invalid token");
+        }
+        return p;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

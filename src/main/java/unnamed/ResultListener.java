@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface, so a lambda can serve as the listener.
+ */
+public interface ResultListener {
+    void onResult(Result result);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.material3.SheetDefaultsKt;
+import androidx.compose.ui.unit.Density;
+
+public final class SheetPeekHeightProvider implements ZeroArgFunction {
+	public final float dp;
+
+	public final byte mode;
+	public final Density density;
+
+	public SheetPeekHeightProvider(Density density, float dp, byte mode) {
+		this.mode = mode;
+		this.density = density;
+		this.dp = dp;
+	}
+
+	/**
+	 * Both modes convert dp to pixels with the current density and box the result as a Float.
+	 */
+	@Override
+	public final Object invoke() {
+		float px;
+		switch (mode) {
+			case 0: {
+				float sheetDefault = SheetDefaultsKt.a;
+				px = density.toPx_0680j_4(dp);
+				break;
+			}
+			default: {
+				float sheetDefault = SheetDefaultsKt.a;
+				px = density.toPx_0680j_4(dp);
+				break;
+			}
+		}
+		return Float.valueOf(px);
+	}
+}

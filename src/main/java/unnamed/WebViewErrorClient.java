@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import com.app.capacitor.MainActivity;
+
+/**
+ * 自定义 WebViewClient，监听页面加载错误并向用户展示错误提示覆盖层。
+ * 页面加载完成后清除错误覆盖层并重新应用安全区域内边距。
+ */
+public final class WebViewErrorClient extends BaseWebViewClient {
+
+    public final MainActivity activity;
+
+    public WebViewErrorClient(WebViewHolder webViewHolder, MainActivity mainActivity) {
+        super(webViewHolder);
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Each finished load drops the error overlay and restores the root view before insets are
+     * applied.
+     */
+    public final void onPageFinished(WebView webView, String url) {
+        webView.getClass();
+        url.getClass();
+        super.onPageFinished(webView, url);
+        MainActivity mainActivity = this.activity;
+        mainActivity.errorOverlay = null;
+        mainActivity.resetRootView();
+        SafeAreaInsets insets = this.activity.safeAreaInsets;
+        // With no stored insets, the platform's status_bar_height resource is used, or 0 when it
+        // is missing, together with getStatusBarHeight(); the other two values are 0.
+        if (insets == null) {
+            MainActivity mainActivity2 = this.activity;
+            int identifier = mainActivity2.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            insets = mainActivity2.toScaledInsets(identifier > 0 ? mainActivity2.getResources().getDimensionPixelSize(identifier) : 0, mainActivity2.getStatusBarHeight(), 0, 0);
+        }
+        mainActivity.applySafeAreaInsets(insets);
+    }
+
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        webView.getClass();
+        webResourceRequest.getClass();
+        webResourceError.getClass();
+        super.onReceivedError(webView, webResourceRequest, webResourceError);
+        // Errors from subresources are ignored; only a main-frame failure shows the overlay.
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
+        // For example, "code=-2, " followed by the error description.
+        String str = "code=" + webResourceError.getErrorCode() + ", " + ((Object) webResourceError.getDescription());
+        Uri url = webResourceRequest.getUrl();
+        String obj = url != null ? url.toString() : null;
+        // A request without a URL is shown with an empty URL string.
+        if (obj == null) {
+            obj = "";
+        }
+        this.activity.showErrorOverlay(webView, "页面加载失败", str, obj);
+    }
+
+    public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+        webView.getClass();
+        webResourceRequest.getClass();
+        webResourceResponse.getClass();
+        super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+        // HTTP errors from subresources are ignored as well.
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
+        int statusCode = webResourceResponse.getStatusCode();
+        String reasonPhrase = webResourceResponse.getReasonPhrase();
+        if (reasonPhrase == null) {
+            reasonPhrase = "";
+        }
+        // For example, "status=404, reason=Not Found"; a missing reason gives "status=500,
+        // reason=".
+        String str = "status=" + statusCode + ", reason=" + reasonPhrase;
+        Uri url = webResourceRequest.getUrl();
+        String obj = url != null ? url.toString() : null;
+        if (obj == null) {
+            obj = "";
+        }
+        this.activity.showErrorOverlay(webView, "页面 HTTP 加载失败", str, obj);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes both the message and the underlying cause to the base exception.
+ */
+public final class WrappedThrowableException extends BaseThrowableException {
+    public WrappedThrowableException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
