@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** List helpers, handed on to Kotlin's collections. */
+public final class ListUtils {
+    /** The first element, or null for an empty list. */
+    public static Object first(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Kotlin's joinToString; the last argument is its mask of defaulted parameters. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                                      int limit, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+                (defaults & 8) != 0 ? -1 : limit, "...", transform);
+    }
+}
