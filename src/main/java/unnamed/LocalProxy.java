@@ -194,7 +194,7 @@ public final class LocalProxy {
           if (actualTarget == null) {
             actualTarget = target;
           }
-          executor.execute(new DispatchRunnable(key, decoded, actualTarget, (byte) 13));
+          executor.execute(new ImageCacheRunnable(key, decoded, actualTarget, (byte) 13));
         }
 
         HttpResponse response = buildResponse(resultContentType, data, method, mapped);
@@ -582,7 +582,7 @@ public final class LocalProxy {
       }
 
       String target = resolved.toString();
-      Map headers = headersJson == null ? EmptyMaps.INSTANCE : parseHeadersJson(headersJson);
+      Map headers = headersJson == null ? EmptyMap.INSTANCE : parseHeadersJson(headersJson);
       String path = new URL(target).getPath().toLowerCase(Locale.ROOT);
       return buildProxyUrl(proxyBase, target, headers, path.endsWith(".m3u8"), bodyBuffer);
     } catch (Throwable error) {
@@ -627,7 +627,7 @@ public final class LocalProxy {
   }
 
   public static HttpResponse plainTextResponse(int status, String body) {
-    HttpResponse response = HttpServer.response(status, "text/plain; charset=utf-8", body);
+    HttpResponse response = HttpServer.newResponse(status, "text/plain; charset=utf-8", body);
     addCorsHeaders(response);
     return response;
   }
@@ -854,7 +854,7 @@ public final class LocalProxy {
 
         return result;
       }
-      return EmptyMaps.INSTANCE;
+      return EmptyMap.INSTANCE;
     } catch (Throwable error) {
       throw sneakyThrow(error);
     }
@@ -994,8 +994,8 @@ public final class LocalProxy {
     }
   }
 
-  public static String requestBaseUrl(HttpSession session) {
-    String host = (String) session.headers.get("host");
+  public static String requestBaseUrl(HttpRequest2 session) {
+    String host = (String) session.notificationPermission.get("host");
     String trimmed = host != null ? TextJoiner.trimmed(host).toString() : null;
     if (trimmed == null) {
       trimmed = "";
@@ -1076,7 +1076,7 @@ public final class LocalProxy {
                                        URL base,
                                        Map headers,
                                        Integer bodyBuffer,
-                                       String proxyBase) throws IOException {
+                                       String proxyBase) {
     String headersJson = headers.isEmpty() ? null : new JSONObject(headers).toString();
     PlaylistLineRewriter rewriter = new PlaylistLineRewriter(base, headersJson, bodyBuffer, proxyBase);
 
@@ -1096,7 +1096,7 @@ public final class LocalProxy {
   public final synchronized ProxyInfo start(Context context) {
     appContext = context.getApplicationContext();
     HttpServer current = server;
-    if (current != null && current.serverSocket != null && current.acceptThread != null) {
+    if (current != null && current.isAlive()) {
       return new ProxyInfo(port, sessionToken, baseUrl());
     }
 
@@ -1105,9 +1105,9 @@ public final class LocalProxy {
     sessionToken = Base64.encodeToString(tokenBytes, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 
     ProxyServer next = new ProxyServer("0.0.0.0", 0);
-    next.setDaemon(false);
+    next.start(false);
 
-    port = next.boundPort();
+    port = next.getListeningPort();
     server = next;
 
     return new ProxyInfo(port, sessionToken, baseUrl());

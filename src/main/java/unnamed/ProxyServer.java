@@ -41,9 +41,10 @@ public final class ProxyServer extends HttpServer {
                 return newResponse;
             }
             FileCache archive;
-            synchronized (RaspCallbackHandler.lock) {
-                archive = RaspCallbackHandler.archive;
-            }
+            archive = null; // RaspCallbackHandler.lock and .archive are not in the build yet:
+            // synchronized (RaspCallbackHandler.lock) {
+            //     archive = RaspCallbackHandler.archive;
+            // }
             if (archive != null) {
                 String decoded;
                 try {
@@ -96,9 +97,9 @@ public final class ProxyServer extends HttpServer {
                     return LocalProxy.plainTextResponse(13, "missing playlist id");
                 }
                 int playlistMethod = httpRequest2.ToastView;
-                String baseUrl = LocalProxy.baseUrlFromRequest(httpRequest2);
+                String baseUrl = LocalProxy.requestBaseUrl(httpRequest2);
                 long now = System.currentTimeMillis();
-                LocalPlaylistEntry localPlaylistEntry = null;
+                PlaylistEntry localPlaylistEntry = null;
                 LinkedHashMap playlists = LocalProxy.playlists;
                 synchronized (playlists) {
                     // Drop playlists that were not requested for six hours
@@ -106,11 +107,11 @@ public final class ProxyServer extends HttpServer {
                     Iterator iterator = entrySet.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry mapEntry = (Map.Entry) iterator.next();
-                        if (now - ((LocalPlaylistEntry) mapEntry.getValue()).lastAccess > 21600000L) {
+                        if (now - ((PlaylistEntry) mapEntry.getValue()).lastAccess > 21600000L) {
                             iterator.remove();
                         }
                     }
-                    LocalPlaylistEntry found = (LocalPlaylistEntry) playlists.get(id);
+                    PlaylistEntry found = (PlaylistEntry) playlists.get(id);
                     if (found != null) {
                         found.lastAccess = now;
                         localPlaylistEntry = found;
@@ -119,7 +120,7 @@ public final class ProxyServer extends HttpServer {
                 if (localPlaylistEntry == null) {
                     return LocalProxy.plainTextResponse(16, "playlist not found");
                 }
-                String rewritePlaylist = LocalProxy.rewritePlaylist(localPlaylistEntry.content, localPlaylistEntry.url, localPlaylistEntry.headers, localPlaylistEntry.webview, baseUrl);
+                String rewritePlaylist = LocalProxy.rewritePlaylist(localPlaylistEntry.content, localPlaylistEntry.url, localPlaylistEntry.headers, localPlaylistEntry.byteShift, baseUrl);
                 byte[] bytes = playlistMethod == 5 ? new byte[0] : rewritePlaylist.getBytes(TextCharsets.UTF_8);
                 HttpResponse playlistResponse = new HttpResponse(2, "application/vnd.apple.mpegurl; charset=utf-8", new ByteArrayInputStream(bytes), bytes.length);
                 LocalProxy.addCorsHeaders(playlistResponse);
@@ -138,10 +139,10 @@ public final class ProxyServer extends HttpServer {
                     if (range != null) {
                         StringMatcher2.isBlank(range);
                     }
-                    String baseUrl = LocalProxy.baseUrlFromRequest(httpRequest2);
+                    String baseUrl = LocalProxy.requestBaseUrl(httpRequest2);
                     int fileMethod = httpRequest2.ToastView;
                     if (hls) {
-                        return LocalProxy.serveLocalPlaylist(fileMethod, filePath, baseUrl);
+                        return LocalProxy.serveFilePlaylist(fileMethod, filePath, baseUrl);
                     }
                     return LocalProxy.serveFile(fileMethod, filePath, (String) httpRequest2.notificationPermission.get("range"));
                 } catch (Exception e) {
@@ -158,7 +159,7 @@ public final class ProxyServer extends HttpServer {
                 try {
                     URL url = new URL(target);
                     List headersParam = (List) httpRequest2.closeButton.get("h");
-                    Map map = LocalProxy.parseHeaders(LocalProxy.decodeBase64Url(headersParam != null ? (String) ListUtils.first(headersParam) : null));
+                    Map map = LocalProxy.parseHeadersJson(LocalProxy.decodeBase64Url(headersParam != null ? (String) ListUtils.first(headersParam) : null));
                     List bsParam = (List) httpRequest2.closeButton.get("bs");
                     String bsValue;
                     Integer bsNumber;
@@ -190,13 +191,13 @@ public final class ProxyServer extends HttpServer {
                         StringMatcher2.isBlank(range);
                     }
                     ListUtils.joinToString((Iterable) map.keySet(), ",", null, null, 0, null, 62);
-                    String baseUrlFromRequest = LocalProxy.baseUrlFromRequest(httpRequest2);
+                    String baseUrlFromRequest = LocalProxy.requestBaseUrl(httpRequest2);
                     if (hls) {
                         return LocalProxy.serveHls(httpRequest2.ToastView, bsNumber, baseUrlFromRequest, url, map);
                     }
                     int proxyMethod = httpRequest2.ToastView;
                     if (image) {
-                        return LocalProxy.proxyImage(proxyMethod, url, map);
+                        return LocalProxy.serveImage(proxyMethod, url, map);
                     }
                     return LocalProxy.proxyStream(proxyMethod, bsNumber, (String) httpRequest2.notificationPermission.get("range"), url, map);
                 } catch (Exception e) {

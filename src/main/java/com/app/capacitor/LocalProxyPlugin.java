@@ -7,23 +7,23 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.SwitchRunnable2;
-import unnamed.ProxyStartInfo;
-import unnamed.LineIterable;
+import unnamed.ProxyInfo;
+import unnamed.OnceSequence;
 import unnamed.LocalProxy;
 import unnamed.ArgsRunnable;
 import unnamed.NodeConfigLoader;
-import unnamed.BasePlugin;
-import unnamed.PluginCall;
-import unnamed.IterableSource;
-import unnamed.IteratorUtils;
-import unnamed.PluginDefinition;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import unnamed.ItemSequence;
+import unnamed.SequenceUtils;
+import com.getcapacitor.annotation.CapacitorPlugin;
 import unnamed.HttpServer;
-import unnamed.LruCache2;
+import unnamed.AccessOrderMap;
 import unnamed.EmptyMap;
-import unnamed.ExposedMethod;
-import unnamed.SafeJsonObject;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.JSObject;
 import unnamed.CachedImage;
-import unnamed.DispatchRunnable;
+import unnamed.ImageCacheRunnable;
 import unnamed.CallbackRunnable;
 import unnamed.StringMatcher2;
 
@@ -32,12 +32,12 @@ import unnamed.StringMatcher2;
  * cast URLs and reports image cache state. Work that may block is handed to
  * NodeConfigLoader.executor, and each call is settled from there.
  */
-@PluginDefinition(name = "LocalProxy")
-public final class LocalProxyPlugin extends BasePlugin {
+@CapacitorPlugin(name = "LocalProxy")
+public final class LocalProxyPlugin extends Plugin {
 
     // region Plugin Methods
 
-    @ExposedMethod
+    @PluginMethod
     public final void start(final PluginCall call) {
         // Starting the proxy is moved off the calling thread. The result, or the failure, is
         // delivered through the call later.
@@ -46,7 +46,7 @@ public final class LocalProxyPlugin extends BasePlugin {
                         this, call, (byte) 13));
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void stop(final PluginCall call) {
         // Tears down under the LocalProxy singleton lock, so server, playlists and port are reset
         // together. Stopping when nothing is running still resolves.
@@ -64,10 +64,10 @@ public final class LocalProxyPlugin extends BasePlugin {
             }
             LocalProxy.port = 0;
         }
-        call.resolveEmpty();
+        call.resolve();
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void checkImageCache(final PluginCall call) {
         String string2;
         // The url is trimmed, and null, empty or all-whitespace input is rejected before any work
@@ -82,18 +82,18 @@ public final class LocalProxyPlugin extends BasePlugin {
             string2 = "";
         }
         if (string2.length() == 0) {
-            call.reject("missing url", "IMAGE_CACHE_URL_MISSING", null);
+            call.reject("missing url", "IMAGE_CACHE_URL_MISSING");
         } else {
             // Missing headers become an empty map, so the work below never receives null headers.
             Map<String, String> stringMap = jsObjectToStringMap(
                     call.getObject("headers", null));
             NodeConfigLoader.executor.execute(
-                    new DispatchRunnable(
+                    new ImageCacheRunnable(
                             string2, stringMap, call, (byte) 12));
         }
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void prepareCastUrl(final PluginCall call) {
         String string2;
         // Same url rule as checkImageCache: trimmed, and rejected when blank.
@@ -107,7 +107,7 @@ public final class LocalProxyPlugin extends BasePlugin {
             string2 = "";
         }
         if (string2.length() == 0) {
-            call.reject("missing url", "CAST_URL_MISSING", null);
+            call.reject("missing url", "CAST_URL_MISSING");
         } else {
             Map<String, String> stringMap = jsObjectToStringMap(
                     call.getObject("headers", null));
@@ -117,7 +117,7 @@ public final class LocalProxyPlugin extends BasePlugin {
         }
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void publishPlaylist(final PluginCall call) {
         String string3;
         // Content is only checked for null or empty and is not trimmed, so whitespace-only content
@@ -127,8 +127,7 @@ public final class LocalProxyPlugin extends BasePlugin {
             string4 = "";
         }
         if (string4.length() == 0) {
-            call.reject("missing playlist content", "PLAYLIST_CONTENT_MISSING",
-                    null);
+            call.reject("missing playlist content", "PLAYLIST_CONTENT_MISSING");
             return;
         }
         String string6 = call.getString("baseUrl", null);
@@ -142,12 +141,12 @@ public final class LocalProxyPlugin extends BasePlugin {
         }
         if (string3.length() == 0) {
             call.reject("missing playlist base URL",
-                    "PLAYLIST_BASE_URL_MISSING", null);
+                    "PLAYLIST_BASE_URL_MISSING");
             return;
         }
         Map<String, String> stringMap = jsObjectToStringMap(
                 call.getObject("headers", null));
-        Integer e = call.getInt(null, "byteShift");
+        Integer e = call.getInt("byteShift", null);
         Integer num = e == null || e.intValue() != -1 ? null : e;
         NodeConfigLoader.executor.execute(
                 new ArgsRunnable(this,
@@ -180,14 +179,14 @@ public final class LocalProxyPlugin extends BasePlugin {
     // region Private Helpers
 
     private final Map<String, String> jsObjectToStringMap(
-            SafeJsonObject jsObject) {
+            JSObject jsObject) {
         if (jsObject == null) {
             return EmptyMap.INSTANCE;
         }
         Iterator<String> iterator = jsObject.keys();
-        IterableSource source = IteratorUtils.toSource(iterator);
+        ItemSequence source = SequenceUtils.fromIterator(iterator);
         Map linkedHashMap = new LinkedHashMap();
-        Iterator iterator2 = ((LineIterable) source).iterator();
+        Iterator iterator2 = ((OnceSequence) source).iterator();
         while (iterator2.hasNext()) {
             Object next = iterator2.next();
             // Each value is read through optString, so every value lands in the map as a string.
@@ -209,13 +208,13 @@ public final class LocalProxyPlugin extends BasePlugin {
             LocalProxy proxy = LocalProxy.INSTANCE;
             // Uses the application context rather than the activity context for the proxy.
             Context application = instance.getContext().getApplicationContext();
-            ProxyStartInfo info = proxy.start(application);
-            SafeJsonObject result = new SafeJsonObject();
+            ProxyInfo info = proxy.start(application);
+            JSObject result = new JSObject();
             // Resolves with the port, token and base URL returned by start. Any exception rejects
             // with its message included.
-            result.putInt(info.port, "port");
-            result.putString("token", info.token);
-            result.putString("base", info.base);
+            result.put("port", info.port);
+            result.put("token", info.token);
+            result.put("base", info.base);
             call.resolve(result);
         } catch (Exception e) {
             call.reject(
@@ -238,8 +237,8 @@ public final class LocalProxyPlugin extends BasePlugin {
             // may be null.
             String result = proxy.registerPlaylist(
                     application, string, string2, map, num);
-            SafeJsonObject jsObject = new SafeJsonObject();
-            jsObject.putString("url", result);
+            JSObject jsObject = new JSObject();
+            jsObject.put("url", result);
             call.resolve(jsObject);
         } catch (Exception e) {
             call.reject(
@@ -260,11 +259,11 @@ public final class LocalProxyPlugin extends BasePlugin {
             // proxy instance.
             String result = proxy.proxify(
                     application, string, map);
-            SafeJsonObject jsObject = new SafeJsonObject();
-            jsObject.putString("url", result);
+            JSObject jsObject = new JSObject();
+            jsObject.put("url", result);
             Context application2 = instance.getContext().getApplicationContext();
             String result2 = proxy.lanAddress(application2);
-            jsObject.putString("base", result2);
+            jsObject.put("base", result2);
             call.resolve(jsObject);
         } catch (Exception e) {
             call.reject(
@@ -282,7 +281,7 @@ public final class LocalProxyPlugin extends BasePlugin {
             // The key is built from both the url and the headers, so one url with different
             // headers is looked up under different keys.
             String cacheKey = LocalProxy.cacheKey(string, map);
-            LruCache2 lru = LocalProxy.memoryCache;
+            AccessOrderMap lru = LocalProxy.memoryCache;
             CachedImage fetched;
             // The memory cache is read under its own lock.
             synchronized (lru) {
@@ -292,8 +291,8 @@ public final class LocalProxyPlugin extends BasePlugin {
             // "memory", "disk" or "none".
             String s = fetched != null ? "memory"
                     : LocalProxy.findCachedFile(cacheKey) != null ? "disk" : "none";
-            SafeJsonObject result2 = new SafeJsonObject();
-            result2.putString("state", s);
+            JSObject result2 = new JSObject();
+            result2.put("state", s);
             call.resolve(result2);
         } catch (Exception e) {
             call.reject(

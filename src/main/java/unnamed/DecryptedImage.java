@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The payload of an encrypted image after decryption. */
+public final class DecryptedImage {
+    public final byte[] data;
+
+    public DecryptedImage(byte[] data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Hash of an int value. */
+public final class StringFormatter {
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
+}
