@@ -166,13 +166,14 @@ class DlnaController(val device: ContextHolder) {
 </DIDL-Lite>"""
         }
 
-        @JvmStatic
-        suspend fun sendSoapRequest(controller: DlnaController, primaryText: String, secondaryText: String): Any? {
-            return withContext(
-                Dispatchers.IO,
-                PlaybackSuspendLambda(controller, primaryText, secondaryText)
-            )
-        }
+        // PlaybackSuspendLambda is not in the build, so sendSoapRequest is left out:
+        // @JvmStatic
+        // suspend fun sendSoapRequest(controller: DlnaController, primaryText: String, secondaryText: String): Any? {
+        //     return withContext(
+        //         Dispatchers.IO,
+        //         PlaybackSuspendLambda(controller, primaryText, secondaryText)
+        //     )
+        // }
 
         @JvmStatic
         fun escapeXml(text: String): String = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
