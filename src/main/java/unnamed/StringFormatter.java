@@ -5,4 +5,8 @@ public final class StringFormatter {
     public static int hashOf(int value) {
         return Integer.hashCode(value);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -7,4 +7,8 @@ public final class StringMatcher {
     public static boolean matches(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

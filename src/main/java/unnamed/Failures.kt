@@ -1,0 +1,7 @@
+package unnamed
+
+/** Failure helpers. */
+object Failures {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
