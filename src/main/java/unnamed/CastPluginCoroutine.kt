@@ -9,41 +9,6 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// 开始投放：指定设备时投放到该设备，否则使用默认投放
-internal suspend fun castStart(plugin: CastPlugin, deviceId: String, url: String, title: String, call: PluginCall) {
-        try {
-            val success: Boolean
-            if (deviceId.isNotEmpty()) {
-                // 投放到指定设备
-                val castDevice = synchronized(plugin.devices) {
-                    plugin.devices[deviceId]
-                }
-                // An unknown id rejects at once and never falls back to the default cast.
-                if (castDevice == null) {
-                    call.reject("cast device not found", "CAST_DEVICE_NOT_FOUND", null as Exception?)
-                    return
-                }
-                success = DLNACast.castToDevice(castDevice, url, title)
-            } else {
-                success = DLNACast.cast(url, title)
-            }
-
-            // 投放成功才加锁,失败直接回结果不加锁
-            if (success) plugin.acquireCastLocks()
-
-            // 返回格式: {"success": Bool, "state": {...}}
-            val result = SafeJsonObject()
-            // A failed cast still resolves rather than rejects, so callers must read "success"
-            // together with the state.
-            result.put("success", success)
-            result.putObject(plugin.stateToJSON(), "state")
-            call.resolve(result)
-        } catch (e: Exception) {
-            // Exceptions from the lookup, the cast, the lock step or the state all end here.
-            call.reject("DLNA cast failed: ${e.message}", "CAST_START_FAILED", e)
-        }
-    }
-
 // 需要存储权限且未授权时先申请权限，否则执行 onAllowed；获取失败时回传错误
 internal suspend fun controllerPermission(
     call: PluginCall,

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.app.capacitor.CastPlugin
+import com.getcapacitor.JSObject
+import com.getcapacitor.PluginCall
+import kotlin.coroutines.Continuation
 
 /** Suspend lambda that runs a DLNA action and resolves or rejects the plugin call with its result. */
 class CastStopOperation(
@@ -8,32 +11,32 @@ class CastStopOperation(
     @JvmField val action: ScopeHelper,
     @JvmField val plugin: CastPlugin,
     @JvmField val errorCode: String,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, continuation), TwoArgFunction {
     /**
      * These hold the call, the result object and its key while the action is suspended, so the
      * resumed frame can resolve the call.
      */
     @JvmField var pendingCall: PluginCall? = null
-    @JvmField var pendingResult: ApiResult? = null
+    @JvmField var pendingResult: JSObject? = null
     @JvmField var pendingKey: String? = null
     @JvmField var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation): Continuation =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         CastStopOperation(call, action, plugin, errorCode, completion)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope as Scope, continuation as Continuation) as CastStopOperation).invokeSuspend(UnitValue.INSTANCE)
+        (create(scope as Scope, continuation as Continuation<Any?>) as CastStopOperation).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
         val call = this.call
         // The block yields the exception to reject with. Successful paths return from the method
         // directly.
-        val failure: Exception = run attempt@{
+        val failure: Exception = kotlin.run attempt@{
             var value: Any? = result
             var key: String? = null
-            var transportData: ApiResult? = null
+            var transportData: JSObject? = null
             var target: PluginCall? = null
             if (started) {
                 if (!started) {
@@ -52,7 +55,7 @@ class CastStopOperation(
                 ResultChecks.throwOnFailure(result)
                 val invoked: Any?
                 try {
-                    transportData = ApiResult()
+                    transportData = JSObject()
                     key = "success"
                     val action = this.action
                     // Saved before invoking the action because it may suspend before the result is
@@ -72,8 +75,8 @@ class CastStopOperation(
             }
             try {
                 // The action must produce a Boolean. Anything else throws and ends in reject.
-                transportData!!.putBoolean(key, value as Boolean)
-                transportData.putObject(plugin.stateToJSON(), "state")
+                transportData!!.put(key, value as Boolean)
+                transportData.put("state", plugin.stateToJSON())
                 target!!.resolve(transportData)
             } catch (e: Exception) {
                 return@attempt e

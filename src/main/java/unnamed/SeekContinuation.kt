@@ -5,7 +5,7 @@ import com.yinnho.upnpcast.DLNACast
 class SeekContinuation(
     val positionSeconds: Double,
     completion: Resumption?,
-) : SuspendLambdaBase(1, completion), ByteFormatter {
+) : SuspendLambdaBase(1, completion), (Any?) -> Any? {
 
     override fun create(completion: Resumption): Resumption = SeekContinuation(positionSeconds, completion)
 

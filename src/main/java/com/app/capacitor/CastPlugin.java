@@ -16,7 +16,17 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import unnamed.AnimationStateHolder;
+import com.getcapacitor.JSObject;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.annotation.CapacitorPlugin;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import unnamed.BehaviorDefaults;
 import unnamed.CastCoroutine;
 import unnamed.CastDeviceInfo;
@@ -24,21 +34,14 @@ import unnamed.CastPluginCoroutine;
 import unnamed.CastState;
 import unnamed.CastStopOperation;
 import unnamed.CoercionUtils;
-import unnamed.Continuation;
 import unnamed.Coroutines;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceListCollector;
 import unnamed.DiscoverCoroutine;
 import unnamed.EmptyList;
 import unnamed.Failure;
-import unnamed.Invoker;
-import unnamed.Job;
 import unnamed.PlaybackAction;
 import unnamed.PlaybackState;
-import unnamed.PluginBase;
-import unnamed.PluginCall;
-import unnamed.PluginInfo;
-import unnamed.PluginMethod;
 import unnamed.SafeJsonObject;
 import unnamed.ScopeBuilder;
 import unnamed.ScopeFactory;
@@ -50,14 +53,14 @@ import unnamed.StringMatcher2;
  * The wifi, wake and multicast locks are not reference counted, so one release frees each lock
  * however often it was acquired.
  */
-@PluginInfo(name = "Cast")
-public final class CastPlugin extends PluginBase {
+@CapacitorPlugin(name = "Cast")
+public final class CastPlugin extends Plugin {
     private PowerManager.WakeLock castWakeLock;
     private WifiManager.WifiLock castWifiLock;
     public final LinkedHashMap<String, CastDeviceInfo> devices;
     private final long defaultDiscoveryTimeoutMs;
     private WifiManager.MulticastLock multicastLock;
-    private final AnimationStateHolder scope;
+    private final CoroutineScope scope;
 
     public CastPlugin() {
         Job job = Coroutines.newJob();
@@ -243,7 +246,7 @@ public final class CastPlugin extends PluginBase {
         }
     }
 
-    private final void runBooleanOperation(PluginCall call, String str, Invoker action) {
+    private final void runBooleanOperation(PluginCall call, String str, Function1 action) {
         // Every playback command passes its own failure code string. All of them run on the plugin
         // scope, which handleOnDestroy cancels.
         CoroutineLauncher.launch(this.scope, null, null, new CastStopOperation(call, action, this, str, null), 3);
@@ -270,7 +273,7 @@ public final class CastPlugin extends PluginBase {
 
     @PluginMethod
     public final void discoverDevices(PluginCall call) {
-        Integer timeoutMs = call.getInt(null, "timeoutMs");
+        Integer timeoutMs = call.getInt("timeoutMs", null);
         // The timeout is clamped between 2500 and 15000 ms. A missing value gives 15000, 1000
         // becomes 2500, and 60000 becomes 15000.
         CoroutineLauncher.launch(this.scope, null, null, new DiscoverCoroutine(this, CoercionUtils.clamp(timeoutMs == null ? (int) this.defaultDiscoveryTimeoutMs : timeoutMs.intValue(), 2500L, this.defaultDiscoveryTimeoutMs), call, null), 3);
@@ -279,8 +282,8 @@ public final class CastPlugin extends PluginBase {
     @PluginMethod
     public final void getStatus(PluginCall call) {
         try {
-            SafeJsonObject ret = new SafeJsonObject();
-            ret.putObject(stateToJSON(), "state");
+            JSObject ret = new JSObject();
+            ret.put("state", stateToJSON());
             call.resolve(ret);
         } catch (Exception e) {
             call.reject("DLNA status failed: " + e.getMessage(), "CAST_STATUS_FAILED", e);
@@ -320,7 +323,7 @@ public final class CastPlugin extends PluginBase {
     @PluginMethod
     public final void seek(PluginCall call) {
         // A missing seconds value is sent as 0.0.
-        double seconds = call.getDouble(0.0d, "seconds");
+        double seconds = call.getDouble("seconds", 0.0d);
         runBooleanOperation(call, "CAST_SEEK_FAILED", new SeekContinuation(seconds, null));
     }
 
@@ -339,7 +342,7 @@ public final class CastPlugin extends PluginBase {
         }
         String url = rawUrl;
         if (url.length() == 0) {
-            call.reject("missing url", "CAST_URL_MISSING", null);
+            call.reject("missing url", "CAST_URL_MISSING");
             return;
         }
         String rawTitle = call.getString("title", null);
