@@ -1,9 +1,11 @@
 package com.app.capacitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.PowerManager;
 
 import com.yinnho.upnpcast.DLNACast;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import standin.StandInRenderer;
 
@@ -60,6 +63,8 @@ public class CastPluginTest {
                 && living.actions.get(0).contains("<CurrentURI>http://127.0.0.1:9/movie.mp4?a=1&amp;b=2</CurrentURI>")
                 && living.actions.get(0).contains("<dc:title>Film &amp; Co</dc:title>"));
         assertTrue(living.actions.get(1).startsWith("Play "));
+        PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(wakeLock.isHeld());
 
         harness.call("Cast", "pause", new JSONObject());
         harness.call("Cast", "seek", new JSONObject().put("seconds", 30));
@@ -70,6 +75,7 @@ public class CastPluginTest {
         assertEquals(living.udn, state.getJSONObject("currentDevice").getString("id"));
         JSONObject stopped = harness.call("Cast", "stop", new JSONObject());
         assertTrue(stopped.getJSONObject("data").getBoolean("success"));
+        assertFalse(wakeLock.isHeld());
         assertEquals(5, living.actions.size());
         assertTrue(living.actions.get(2).startsWith("Pause "));
         assertTrue(living.actions.get(3), living.actions.get(3).startsWith("Seek ") && living.actions.get(3).contains("<Target>00:00:30</Target>"));
