@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import com.getcapacitor.JSObject;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -164,6 +166,18 @@ public final class SafeJsonObject extends JSONObject {
         }
         catch (JSONException jSONException) {
             // empty catch block
+        }
+    }
+
+    /**
+     * A copy of this object as the bridge's JSObject, the type that a plugin call resolves with.
+     */
+    public final JSObject toJSObject() {
+        try {
+            return JSObject.fromJSONObject(this);
+        }
+        catch (JSONException jSONException) {
+            throw new IllegalStateException(jSONException);
         }
     }
 }

@@ -8,12 +8,13 @@ import android.view.View;
 
 import java.util.Locale;
 
-import unnamed.CapacitorPlugin;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.annotation.CapacitorPlugin;
+
 import unnamed.CoercionUtils;
 import unnamed.Failure;
-import unnamed.PluginCall;
-import unnamed.Plugin;
-import unnamed.PluginMethod;
 import unnamed.SafeJsonObject;
 import unnamed.StringMatcher;
 import unnamed.FeedbackTask;
@@ -31,11 +32,11 @@ public final class HapticsPlugin extends Plugin {
 	{
 		// Without a bridge or WebView, the activity's decor view performs the feedback. The result
 		// is false when the view did not perform it.
-		View targetView = feedback.bridge == null || feedback.bridge.WebView == null ? feedback.getActivity().getWindow().getDecorView() : feedback.bridge.WebView;
+		View targetView = feedback.bridge == null || feedback.bridge.getWebView() == null ? feedback.getActivity().getWindow().getDecorView() : feedback.bridge.getWebView();
 		boolean performed = targetView.performHapticFeedback(viewFeedbackConstant);
 		SafeJsonObject result = new SafeJsonObject();
 		result.putBoolean("performed", performed);
-		call.resolve(result);
+		call.resolve(result.toJSObject());
 	}
 
 	private final Vibrator vibrator()
@@ -94,7 +95,7 @@ public final class HapticsPlugin extends Plugin {
 	@PluginMethod
 	public final void vibrate(PluginCall call)
 	{
-	  Integer duration = call.getInt(300, "duration");
+	  Integer duration = call.getInt("duration", 300);
 	  // A missing duration means 300 ms. The lower bound 1 matters because createOneShot rejects
 	  // non-positive durations.
 	  final long millis = CoercionUtils.clamp(duration != null ? duration : 300, 1, 5000);
@@ -113,7 +114,7 @@ public final class HapticsPlugin extends Plugin {
 	  Boolean hasVibrator = (Boolean) (performed instanceof Failure ? notPerformed : performed);
 	  SafeJsonObject result = new SafeJsonObject();
 	  result.putBoolean("performed", hasVibrator);
-	  call.resolve(result);
+	  call.resolve(result.toJSObject());
 	}
 
 	@PluginMethod

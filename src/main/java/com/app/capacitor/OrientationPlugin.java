@@ -6,17 +6,18 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.annotation.CapacitorPlugin;
+
 import unnamed.StringMatcher;
-import unnamed.PluginBase;
-import unnamed.PluginCall;
 import unnamed.InsetsHelper;
 import unnamed.ViewBackPress;
-import unnamed.PluginInfo;
-import unnamed.PluginMethod;
 import unnamed.OrientationRunnable;
 
-@PluginInfo(name = "Orientation")
-public final class OrientationPlugin extends PluginBase {
+@CapacitorPlugin(name = "Orientation")
+public final class OrientationPlugin extends Plugin {
     /**
      * Runs only from the UI-thread runnable in setFullscreen. From API 30 the insets controller is
      * used and the method returns early, so the legacy flags below are set only on older releases;

@@ -7,20 +7,21 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.WebViewHolder;
+import com.getcapacitor.Bridge;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.annotation.CapacitorPlugin;
+
 import unnamed.FileUtils;
 import unnamed.NodeConfigLoader;
-import unnamed.PluginBase;
-import unnamed.PluginCall;
-import unnamed.PluginInfo;
-import unnamed.PluginMethod;
 import unnamed.StorageTask;
 import unnamed.ArrayListUtils;
 import unnamed.SafeJsonObject;
 import unnamed.CapacityUtil;
 
-@PluginInfo(name = "StorageInfo")
-public final class StorageInfoPlugin extends PluginBase {
+@CapacitorPlugin(name = "StorageInfo")
+public final class StorageInfoPlugin extends Plugin {
     // Entry point for the task that reports cache info.
     public static void dispatchCacheInfo(PluginCall pluginCall, StorageInfoPlugin storageInfoPlugin) {
         sendCacheInfo(pluginCall, storageInfoPlugin);
@@ -71,7 +72,7 @@ public final class StorageInfoPlugin extends PluginBase {
             storageInfoPlugin2.clearDirectory(externalCacheDir);
         }
         storageInfoPlugin2.clearWebViewCacheDirectories();
-        pluginCall.resolve(storageInfoPlugin2.cacheInfo());
+        pluginCall.resolve(storageInfoPlugin2.cacheInfo().toJSObject());
     }
 
     /**
@@ -81,9 +82,9 @@ public final class StorageInfoPlugin extends PluginBase {
      */
     private static final void clearWebCacheThenQueue(StorageInfoPlugin storageInfoPlugin, PluginCall pluginCall) {
 
-        WebViewHolder webViewHolder = storageInfoPlugin.bridge;
+        Bridge webViewHolder = storageInfoPlugin.bridge;
         if (webViewHolder != null) {
-            WebView webView = webViewHolder.webView;
+            WebView webView = webViewHolder.getWebView();
             if (webView != null) {
                 webView.clearCache(true);
             }
@@ -147,7 +148,7 @@ public final class StorageInfoPlugin extends PluginBase {
     }
 
     private static final void sendCacheInfo(PluginCall pluginCall, StorageInfoPlugin storageInfoPlugin) {
-        pluginCall.resolve(storageInfoPlugin.cacheInfo());
+        pluginCall.resolve(storageInfoPlugin.cacheInfo().toJSObject());
     }
 
     @PluginMethod
@@ -170,6 +171,6 @@ public final class StorageInfoPlugin extends PluginBase {
         SafeJsonObject jSONObject = new SafeJsonObject();
         jSONObject.putLong(Math.max(0L, statFs.getAvailableBytes()), "availableBytes");
         jSONObject.putLong(Math.max(0L, statFs.getTotalBytes()), "totalBytes");
-        pluginCall.resolve(jSONObject);
+        pluginCall.resolve(jSONObject.toJSObject());
     }
 }

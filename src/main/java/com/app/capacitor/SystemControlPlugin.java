@@ -6,23 +6,24 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.BasePlugin;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.annotation.CapacitorPlugin;
+
 import unnamed.CoercionUtils;
 import unnamed.Failure;
 import unnamed.FloatRounding;
-import unnamed.PluginCall;
-import unnamed.PluginMethod;
-import unnamed.PluginName;
 import unnamed.SafeJsonObject;
 import unnamed.SwitchRunnable;
 import unnamed.SwitchRunnable2;
 import unnamed.TaskDispatcher2;
 import unnamed.UnitValue;
 
-@PluginName(
+@CapacitorPlugin(
         name = "SystemControl"
 )
-public final class SystemControlPlugin extends BasePlugin {
+public final class SystemControlPlugin extends Plugin {
 
     /**
      * Non-finite input (NaN or an infinity) maps to the midpoint 0.5. Every other value is limited
@@ -39,7 +40,7 @@ public final class SystemControlPlugin extends BasePlugin {
     public final void setBrightness(PluginCall call) {
         // The value is clamped before the thread switch, so the UI task only ever gets a value
         // from 0 to 1. A missing "value" falls back to 0.5.
-        final float brightness = (float)this.clamp(call.getDouble(0.5, "value"));
+        final float brightness = (float)this.clamp(call.getDouble("value", 0.5));
         getActivity().runOnUiThread(() -> setBrightness$lambda$0(this, call, brightness));
     }
 
@@ -64,7 +65,7 @@ public final class SystemControlPlugin extends BasePlugin {
         SafeJsonObject ret = new SafeJsonObject();
         // Clamping here keeps the result in 0 to 1 even if the system setting is above 255.
         ret.putDouble("value", this.clamp((double)current));
-        call.resolve(ret);
+        call.resolve(ret.toJSObject());
     }
 
     @PluginMethod
@@ -73,7 +74,7 @@ public final class SystemControlPlugin extends BasePlugin {
         AudioManager audio = (AudioManager)service;
         // The maximum is at least 1, so getVolume never divides by zero.
         int maxVolume = Math.max(1, audio.getStreamMaxVolume(3));
-        double value = this.clamp(call.getDouble(0.5, "value"));
+        double value = this.clamp(call.getDouble("value", 0.5));
         // With a value of 0.5 and a maximum of 15 this gives 7.5 before rounding.
         audio.setStreamVolume(3, FloatRounding.round(value * (double)maxVolume), 0);
         call.resolve();
@@ -88,7 +89,7 @@ public final class SystemControlPlugin extends BasePlugin {
         SafeJsonObject ret = new SafeJsonObject();
         // A volume of 7 out of 15 reports about 0.467.
         ret.putDouble("value", this.clamp((double)volume / (double)maxVolume));
-        call.resolve(ret);
+        call.resolve(ret.toJSObject());
     }
 
     @PluginMethod

@@ -1,0 +1,84 @@
+package com.app.capacitor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.getcapacitor.Bridge;
+import com.getcapacitor.CapConfig;
+import com.getcapacitor.MessageHandler;
+import com.getcapacitor.Plugin;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * A real Capacitor bridge on a Robolectric activity. call() posts a message as the page's
+ * JavaScript does and returns the answer the bridge sends back to the page.
+ */
+public final class BridgeHarness {
+    public final ActivityController<AppCompatActivity> controller;
+    public final AppCompatActivity activity;
+    public final Bridge bridge;
+    private final MessageHandler handler;
+    private int nextId = 1;
+
+    @SafeVarargs
+    public BridgeHarness(Class<? extends Plugin>... plugins) {
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
+        activity = controller.get();
+        activity.setTheme(com.getcapacitor.android.R.style.AppTheme_NoActionBar);
+        controller.create();
+        activity.setContentView(com.getcapacitor.android.R.layout.capacitor_bridge_layout_main);
+        PackageInfo webViewPackage = new PackageInfo();
+        webViewPackage.packageName = "com.google.android.webview";
+        webViewPackage.versionName = "120.0";
+        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        Bridge.Builder builder = new Bridge.Builder(activity).setConfig(new CapConfig.Builder(activity)
+                .setResolveServiceWorkerRequests(false).setUseLegacyBridge(true).create());
+        for (Class<? extends Plugin> plugin : plugins) {
+            builder.addPlugin(plugin);
+        }
+        bridge = builder.create();
+        controller.start().resume().visible();
+        handler = (MessageHandler) shadowOf(bridge.getWebView()).getJavascriptInterface("androidBridge");
+    }
+
+    /** Returns the bridge's answer {success, data | error} for this call. */
+    public JSONObject call(String pluginId, String method, String optionsJson) throws Exception {
+        String callbackId = "cb" + nextId++;
+        handler.postMessage("{\"type\":\"message\",\"callbackId\":\"" + callbackId + "\",\"pluginId\":\"" + pluginId
+                + "\",\"methodName\":\"" + method + "\",\"options\":" + optionsJson + "}");
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            // One task at a time: other scripts (such as the system bars' CSS) may follow the answer.
+            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                String js = shadowOf(bridge.getWebView()).getLastEvaluatedJavascript();
+                String prefix = "window.Capacitor.fromNative(";
+                if (js != null && js.startsWith(prefix)) {
+                    JSONObject answer = new JSONObject(js.substring(prefix.length(), js.length() - 1));
+                    if (callbackId.equals(answer.optString("callbackId"))) {
+                        return answer;
+                    }
+                }
+            }
+            Thread.sleep(5);
+        }
+        throw new AssertionError("no answer to " + pluginId + "." + method);
+    }
+
+    /** The answer's data, after checking that the call succeeded. */
+    public JSONObject resolve(String pluginId, String method, String optionsJson) throws Exception {
+        JSONObject answer = call(pluginId, method, optionsJson);
+        if (!answer.optBoolean("success")) {
+            throw new AssertionError(pluginId + "." + method + " failed: " + answer);
+        }
+        return answer.optJSONObject("data") == null ? new JSONObject() : answer.optJSONObject("data");
+    }
+}
