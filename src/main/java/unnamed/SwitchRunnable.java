@@ -1,8 +1,11 @@
 package unnamed;
 
-import com.app.capacitor.RouterPlugin;
+// RouterPlugin left out: RouterPlugin.kt is not in the build yet.
+// import com.app.capacitor.RouterPlugin;
 import com.app.capacitor.SystemControlPlugin;
-import com.getcapacitor.plugin.SystemBars;
+import com.getcapacitor.PluginCall;
+// SystemBars.d left out: R8-renamed member; SystemBars' setHidden(boolean, String) is private.
+// import com.getcapacitor.plugin.SystemBars;
 
 /**
  * Runs one of four actions chosen by kind. target and argument are cast to the types that kind
@@ -19,25 +22,27 @@ public final class SwitchRunnable implements Runnable {
 
     public final boolean flag;
 
-    public SwitchRunnable(RouterPlugin target, boolean flag, BridgeCall argument) {
-        this.kind = 1;
-        this.target = target;
-        this.flag = flag;
-        this.argument = argument;
-    }
+    // RouterPlugin left out: RouterPlugin.kt is not in the build yet.
+    // public SwitchRunnable(RouterPlugin target, boolean flag, BridgeCall argument) {
+    //     this.kind = 1;
+    //     this.target = target;
+    //     this.flag = flag;
+    //     this.argument = argument;
+    // }
 
-    public SwitchRunnable(SystemBars target, String argument, boolean flag) {
-        this.kind = 2;
-        this.target = target;
-        this.argument = argument;
-        this.flag = flag;
-    }
+    // SystemBars.d left out: R8-renamed member; SystemBars' setHidden(boolean, String) is private.
+    // public SwitchRunnable(SystemBars target, String argument, boolean flag) {
+    //     this.kind = 2;
+    //     this.target = target;
+    //     this.argument = argument;
+    //     this.flag = flag;
+    // }
 
     /**
      * kind 0 expects a RewardReceipt target. Any kind other than 0, 1 or 2 runs the
      * SystemControlPlugin toggle.
      */
-    public SwitchRunnable(boolean flag, Object target, BridgeCall argument, byte kind) {
+    public SwitchRunnable(boolean flag, Object target, PluginCall argument, byte kind) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;
@@ -49,7 +54,7 @@ public final class SwitchRunnable implements Runnable {
         switch (kind) {
             case 0:
                 RewardReceipt it = (RewardReceipt) target;
-                BridgeCall call = (BridgeCall) argument;
+                PluginCall call = (PluginCall) argument;
                 boolean success = flag;
                 
                 // Only a success with a receipt resolves ok=true with provider, eventId and
@@ -62,25 +67,27 @@ public final class SwitchRunnable implements Runnable {
                         result.putString("provider", it.provider);
                         result.putString("eventId", it.eventId);
                         result.putString("intentId", it.intentId);
-                        call.resolve(result);
+                        call.resolve(result.toJSObject());
                     }
                 } else {
                     if (call != null) {
                         SafeJsonObject result = new SafeJsonObject();
                         result.putBoolean("ok", false);
-                        call.resolve(result);
+                        call.resolve(result.toJSObject());
                     }
                 }
                 break;
-            case 1:
-                RouterPlugin.runSetFullPanEnabled((RouterPlugin) target, flag, (BridgeCall) argument);
-                break;
-            case 2:
-                SystemBars.d((SystemBars) target, (String) argument, flag);
-                break;
+            // RouterPlugin left out: RouterPlugin.kt is not in the build yet.
+            // case 1:
+            //     RouterPlugin.runSetFullPanEnabled((RouterPlugin) target, flag, (BridgeCall) argument);
+            //     break;
+            // SystemBars.d left out: R8-renamed member; SystemBars' setHidden(boolean, String) is private.
+            // case 2:
+            //     SystemBars.d((SystemBars) target, (String) argument, flag);
+            //     break;
             // Reached by every kind above 2, including values the other constructors never set.
             default:
-                SystemControlPlugin.applyToggle(flag, (SystemControlPlugin) target, (BridgeCall) argument);
+                SystemControlPlugin.runKeepAwake(flag, (SystemControlPlugin) target, (PluginCall) argument);
                 break;
         }
     }
