@@ -1,14 +1,36 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Holds the background executor that plugins hand slow work (disk walks, network) to.
+ * Holds the background executor that plugins hand slow work (disk walks, network) to, and reads
+ * the stored app config snapshot.
  */
 public final class NodeConfigLoader {
     public static final ExecutorService AUTOCONNECT_EXECUTOR = Executors.newCachedThreadPool();
 
     private NodeConfigLoader() {
+    }
+
+    /**
+     * The app config snapshot that the last app_config answer stored (native_state,
+     * native.appConfig.snapshot), or null when there is none or it does not parse.
+     */
+    public static JSONObject loadConfigSnapshot(Context context) {
+        String stored = context.getApplicationContext().getSharedPreferences("native_state", 0).getString("native.appConfig.snapshot", null);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(stored);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 }
