@@ -16,6 +16,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.splashad.api.ATSplashAd;
 import com.app.capacitor.MainActivity;
+import com.getcapacitor.PluginCall;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -30,6 +31,10 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * All state lives in unsynchronized static fields; work that must reach callbacks is posted to
@@ -83,8 +88,8 @@ public final class AdController {
     @Nullable public static String lastConfigKey = null;
 
     public static boolean busy = false;
-    @Nullable public static l31 rewardCallback = null;
-    @Nullable public static l31 pendingCallback = null;
+    @Nullable public static PluginCall rewardCallback = null;
+    @Nullable public static PluginCall pendingCallback = null;
     @Nullable public static String pendingIntentId = null;
     public static boolean pendingSuccess = false;
     @Nullable public static RewardReceipt pendingReceipt = null;
@@ -93,6 +98,16 @@ public final class AdController {
     public static boolean interstitialShown = false;
     public static boolean interstitialClosed = false;
     public static boolean interstitialFlag;
+
+    // The launch overlay's hold for a cold-start splash, read by the ad module's hooks.
+    public static boolean coldLaunchOverlayHeld = false;
+    public static boolean coldLaunchOverlayCommitted = false;
+    public static long splashRequestedAt = 0L;
+    // Set while the process is in the background (the ad module's process hooks).
+    public static boolean adsEnabled = false;
+    // One reward per shown rewarded video, and the page's intent id its receipt carries.
+    public static boolean pendingRewardFlag = false;
+    @Nullable public static String pendingRewardKey = null;
 
     /**
      * policyValidUntil is in epoch seconds, and 0 turns the time check off. Once that moment is
@@ -133,9 +148,9 @@ public final class AdController {
             rewardAd = null;
             rewardPlacement = null;
             rewardLoading = false;
-            l31 pending = rewardCallback;
+            PluginCall pending = rewardCallback;
             if (pending != null) {
-                pending.h("广告未配置", "AD_NOT_CONFIGURED", null);
+                pending.reject("广告未配置", "AD_NOT_CONFIGURED", (Exception) null);
             }
             rewardCallback = null;
             configActivityRef = new WeakReference<>(null);
@@ -146,10 +161,10 @@ public final class AdController {
             return;
         }
 
-        List<String> configParts = yp.i(new String[]{
+        List<String> configParts = CollectionsKt.listOf(new String[]{
             parsed.appId, parsed.appKey, parsed.splashId, parsed.interstitialId, parsed.rewardId, parsed.extraId, parsed.splashRule, parsed.interstitialRule
         });
-        String configKey = xp.P(configParts, "|", null, null, 0, null, 62);
+        String configKey = String.join("|", configParts);
 
         // An identical key returns here without touching loaded ads; only loadPolicy has run by
         // then.
@@ -174,7 +189,7 @@ public final class AdController {
             rewardUnitId = null;
         }
 
-        boolean isSameRewardUnit = fk0.b(rewardPlacement, rewardUnitId);
+        boolean isSameRewardUnit = Intrinsics.areEqual(rewardPlacement, rewardUnitId);
         // A different unit destroys the old ad and clears rewardLoading, so a load for the old
         // unit cannot block the new one.
         if (!isSameRewardUnit) {
@@ -265,9 +280,9 @@ public final class AdController {
         postDeferredCheck();
     }
 
-    public static void recordReward(Activity activity, l31 call) {
-        String rawIntentId = call.g("intentId", null);
-        String intentId = rawIntentId != null ? zj1.Y(rawIntentId).toString() : null;
+    public static void recordReward(Activity activity, PluginCall call) {
+        String rawIntentId = call.getString("intentId", null);
+        String intentId = rawIntentId != null ? StringsKt.trim((CharSequence) rawIntentId).toString() : null;
         // A missing intentId becomes "". That fails the 8 to 128 character rule in parseReceipts,
         // so such a receipt is dropped the next time the list is read.
         String safeIntent = intentId != null ? intentId : "";
@@ -287,7 +302,7 @@ public final class AdController {
         // The receipt is written to preferences before the result is posted to the main thread.
         saveReceipts(prefs, updated);
 
-        PluginCallDispatcher runnable = new PluginCallDispatcher(true, receipt, call, (byte) 0);
+        SwitchRunnable runnable = new SwitchRunnable(true, receipt, call, (byte) 0);
         mainHandler.post(runnable);
     }
 
@@ -301,7 +316,7 @@ public final class AdController {
                 prefs.edit().remove("native.reward.pendingReceipts.v4").apply();
                 return;
             }
-            List<RewardReceipt> trimmed = xp.b0(64, receipts);
+            List<RewardReceipt> trimmed = CollectionsKt.take(receipts, 64);
             JSONArray array = new JSONArray();
             for (RewardReceipt item : trimmed) {
                 JSONObject obj = new JSONObject()
@@ -321,7 +336,7 @@ public final class AdController {
      * Pending fields are read and cleared first, so a later call sees a null callback and receipt.
      */
     public static void flushPendingReward() {
-        l31 call = pendingCallback;
+        PluginCall call = pendingCallback;
         RewardReceipt receipt = pendingReceipt;
         boolean success = pendingSuccess;
 
@@ -338,7 +353,7 @@ public final class AdController {
         rewardAd = null;
 
         loadRewardVideo();
-        PluginCallDispatcher runnable = new PluginCallDispatcher(success, receipt, call, (byte) 0);
+        SwitchRunnable runnable = new SwitchRunnable(success, receipt, call, (byte) 0);
         mainHandler.post(runnable);
     }
 
@@ -549,7 +564,7 @@ public final class AdController {
         interstitialLoading = false;
 
         Activity activity = getCurrentActivity();
-        ActivityHost host = activity instanceof ActivityHost ? (ActivityHost) activity : null;
+        LaunchHost host = activity instanceof LaunchHost ? (LaunchHost) activity : null;
         if (host != null) {
             MainActivity mainActivity = (MainActivity) host;
             mainActivity.runOnUiThread(new MainActivityTask(mainActivity, (byte) 5));
@@ -620,7 +635,7 @@ public final class AdController {
     public static void loadInterstitial(String placement) {
         // Loads only the current placement with a state entry, for a live resumed activity. It
         // never loads twice at once and skips when a ready ad exists.
-        if (!fk0.b(placement, interstitialPlacement)) return;
+        if (!Intrinsics.areEqual(placement, interstitialPlacement)) return;
         if (!interstitialStates.containsKey(placement)) return;
 
         Activity activity = getValidActivity();
@@ -658,7 +673,7 @@ public final class AdController {
             Map.Entry<String, ATInterstitial> entry = iterator.next();
             String key = entry.getKey();
             ATInterstitial ad = entry.getValue();
-            if (!fk0.b(key, showingKey)) {
+            if (!Intrinsics.areEqual(key, showingKey)) {
                 ad.destroyAd();
             }
         }
@@ -692,7 +707,7 @@ public final class AdController {
         }
         // The set is emptied before replay. Placements that showInterstitial defers again during
         // the loop stay queued for the next retry.
-        List<String> deferredCopy = xp.h0(deferredInterstitials);
+        List<String> deferredCopy = CollectionsKt.toList(deferredInterstitials);
         deferredInterstitials.clear();
         for (String placement : deferredCopy) {
             showInterstitial(getCurrentActivity(), placement);
@@ -713,7 +728,7 @@ public final class AdController {
             retryDeferredInterstitials();
         } else {
             Activity activity = getCurrentActivity();
-            ActivityHost host = activity instanceof ActivityHost ? (ActivityHost) activity : null;
+            LaunchHost host = activity instanceof LaunchHost ? (LaunchHost) activity : null;
             if (host != null) {
                 MainActivity mainActivity = (MainActivity) host;
                 mainActivity.runOnUiThread(new MainActivityTask(mainActivity, (byte) 4));
@@ -757,24 +772,24 @@ public final class AdController {
      */
     @NonNull
     public static List<RewardReceipt> parseReceipts(@Nullable String rawJson) {
-        if (rawJson == null || zj1.A(rawJson)) {
-            return r40.a;
+        if (rawJson == null || StringsKt.isBlank(rawJson)) {
+            return CollectionsKt.emptyList();
         }
         Object result;
         try {
             JSONArray array = new JSONArray(rawJson);
-            cp0 list = yp.e();
+            List<RewardReceipt> list = new ArrayList<>();
             int i = 0;
             int total = array.length();
             while (i < total) {
                 JSONObject obj = array.optJSONObject(i);
                 if (obj != null) {
                     String rawProvider = obj.optString("provider");
-                    String provider = zj1.Y(rawProvider != null ? rawProvider : "").toString();
+                    String provider = StringsKt.trim((CharSequence) rawProvider != null ? rawProvider : "").toString();
                     String rawEventId = obj.optString("eventId");
-                    String eventId = zj1.Y(rawEventId != null ? rawEventId : "").toString();
+                    String eventId = StringsKt.trim((CharSequence) rawEventId != null ? rawEventId : "").toString();
                     String rawIntentId = obj.optString("intentId");
-                    String intentId = zj1.Y(rawIntentId != null ? rawIntentId : "").toString();
+                    String intentId = StringsKt.trim((CharSequence) rawIntentId != null ? rawIntentId : "").toString();
                     // A missing createdAt reads as 0, so the entry is dropped.
                     long createdAt = obj.optLong("createdAt");
 
@@ -789,9 +804,9 @@ public final class AdController {
                             UUID uuid = UUID.fromString(eventId);
                             uuidResult = uuid;
                         } catch (Throwable t) {
-                            uuidResult = new i91(t);
+                            uuidResult = new Failure(t);
                         }
-                        if (!(uuidResult instanceof i91)) {
+                        if (!(uuidResult instanceof Failure)) {
                             Pattern intentIdRegex = Pattern.compile("^[A-Za-z0-9._:-]{8,128}$");
                             String intentInput = intentId;
                             if (intentIdRegex.matcher(intentInput).matches()) {
@@ -802,11 +817,11 @@ public final class AdController {
                 }
                 ++i;
             }
-            result = xp.b0(64, yp.c(list));
+            result = CollectionsKt.take(list, 64);
         } catch (Throwable t) {
-            result = new i91(t);
+            result = new Failure(t);
         }
-        return (List<RewardReceipt>) (result instanceof i91 ? r40.a : result);
+        return (List<RewardReceipt>) (result instanceof Failure ? CollectionsKt.emptyList() : result);
     }
 
     @SuppressWarnings("unchecked")

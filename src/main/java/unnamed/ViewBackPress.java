@@ -17,6 +17,7 @@ public final class ViewBackPress implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            // Kind 1 (AdPlugin.runShowInterstitialIfReady) comes in with AdPlugin, which waits for MainActivity.
             case 27:
                 OrientationPlugin.dispatchApplyInsets((OrientationPlugin) this.target);
                 break;

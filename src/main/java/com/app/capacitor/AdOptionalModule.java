@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.anythink.interstitial.api.ATInterstitial;
+import com.getcapacitor.Plugin;
 
 import java.util.List;
 import java.util.Set;
@@ -17,7 +18,6 @@ import unnamed.AdController;
 import unnamed.CapacityUtil;
 import unnamed.LineSplitter;
 import unnamed.NodeConfigLoader;
-import unnamed.PluginBase;
 import unnamed.StringMatcher;
 
 public final class AdOptionalModule {
@@ -80,6 +80,7 @@ public final class AdOptionalModule {
     public void handleProcessDidBecomeActive(Activity activity) {
         // Cleared on every return to the foreground, while the background handler sets it again.
         AdController.adsEnabled = false;
+        AdController.resumed = true;
         // An interstitial left open while in the background is dropped and the main activity is brought back.
         if (AdController.interstitialClosed) {
             String placement = AdController.showingPlacement;
@@ -107,6 +108,7 @@ public final class AdOptionalModule {
 
     public void handleProcessDidEnterBackground() {
         AdController.adsEnabled = true;
+        AdController.resumed = false;
         // Only an interstitial that has both a placement and the shown flag is marked closed, so
         // the foreground handler acts on nothing else.
         if (AdController.showingPlacement != null && AdController.interstitialShown) {
@@ -114,7 +116,7 @@ public final class AdOptionalModule {
         }
     }
 
-    public List<Class<? extends PluginBase>> pluginClasses() {
+    public List<Class<? extends Plugin>> pluginClasses() {
         return CapacityUtil.singletonList(AdPlugin.class);
     }
 
@@ -133,8 +135,8 @@ public final class AdOptionalModule {
             }
         }
         AdConfig parsed = AdConfigParser.parse(config);
-        if (parsed == null || parsed.adUnitId.length() == 0) return false;
-        if (!parsed.isPlacementEnabled(parsed.placement)) return false;
+        if (parsed == null || parsed.splashId.length() == 0) return false;
+        if (!parsed.isEnabled(parsed.splashRule)) return false;
         if (!AdController.policyResolved) return true;
         if (!AdController.canShowSplash()) return false;
         if (!AdController.configReady) return true;

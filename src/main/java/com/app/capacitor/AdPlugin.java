@@ -10,15 +10,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.annotation.CapacitorPlugin;
+
 import org.json.JSONArray;
 
 import unnamed.AdController;
 import unnamed.EmptyList;
-import unnamed.PluginBase;
-import unnamed.PluginCall;
-import unnamed.PluginInfo;
-import unnamed.PluginEvent;
-import unnamed.PluginMethod;
+import unnamed.RewardReceipt;
 import unnamed.SafeJsonObject;
 import unnamed.StringMatcher;
 import unnamed.StringMatcher2;
@@ -27,8 +28,8 @@ import unnamed.TimeoutCallback;
 import unnamed.AnimationTask;
 import unnamed.ViewBackPress;
 
-@PluginInfo(name = "Ad")
-public final class AdPlugin extends PluginBase {
+@CapacitorPlugin(name = "Ad")
+public final class AdPlugin extends Plugin {
     /**
      * A missing or blank eventId is rejected before storage is read. An unknown id still resolves,
      * and the receipt list is written back unchanged.
@@ -46,7 +47,7 @@ public final class AdPlugin extends PluginBase {
         }
         String eventId = rawEventId;
         if (eventId.length() == 0) {
-            call.reject("Missing eventId", "REWARD_EVENT_ID_MISSING", null);
+            call.reject("Missing eventId", "REWARD_EVENT_ID_MISSING", (Exception) null);
             return;
         }
         AdController adController = AdController.INSTANCE;
@@ -66,7 +67,7 @@ public final class AdPlugin extends PluginBase {
                     Iterable storedReceipts = adController.parseReceipts(prefs.getString("native.reward.pendingReceipts.v4", null));
                     Collection remaining = new ArrayList();
                     for (Object element : storedReceipts) {
-                        PluginEvent receipt = (PluginEvent) element;
+                        RewardReceipt receipt = (RewardReceipt) element;
                         if (!StringMatcher.equalsNullSafe(receipt.eventId, eventId)) {
                             remaining.add(element);
                         }
@@ -100,9 +101,9 @@ public final class AdPlugin extends PluginBase {
         }
         // The JSON is built after the lock is released, from the list read inside it.
         JSONArray array = new JSONArray();
-        Iterator<PluginEvent> it = receipts.iterator();
+        Iterator<RewardReceipt> it = receipts.iterator();
         while (it.hasNext()) {
-            PluginEvent receipt = it.next();
+            RewardReceipt receipt = it.next();
             SafeJsonObject obj = new SafeJsonObject();
             obj.putString("provider", receipt.provider);
             obj.putString("eventId", receipt.eventId);
@@ -113,7 +114,7 @@ public final class AdPlugin extends PluginBase {
         SafeJsonObject result = new SafeJsonObject();
         result.putBoolean("pending", !receipts.isEmpty());
         result.putObject(array, "receipts");
-        call.resolve(result);
+        call.resolve(result.toJSObject());
     }
 
     @PluginMethod
@@ -130,7 +131,7 @@ public final class AdPlugin extends PluginBase {
             interstitialAllowed = false;
         }
         boolean interstitialAllowed2 = interstitialAllowed.booleanValue();
-        long validUntil = call.data.optLong("validUntil", 0L);
+        long validUntil = call.getData().optLong("validUntil", 0L);
         // State changes and the resolve both happen on the UI thread.
         getActivity().runOnUiThread(() -> {
             setPresentationPolicy$lambda$0(AdPlugin.this, splashAllowed2, interstitialAllowed2, validUntil, call);
