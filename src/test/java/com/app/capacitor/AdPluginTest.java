@@ -1,0 +1,88 @@
+package com.app.capacitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AdController;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdPluginTest {
+    @Test
+    public void rewardReceiptsAreStoredListedAndConsumed() throws Exception {
+        BridgeHarness h = new BridgeHarness(AdPlugin.class);
+        JSONObject first = h.resolve("Ad", "showRewardedAd", "{\"intentId\":\"intent-0001\"}");
+        assertTrue(first.getBoolean("ok"));
+        h.resolve("Ad", "showRewardedAd", "{\"intentId\":\"intent-0002\"}");
+        JSONObject pending = h.resolve("Ad", "pendingReward", "{}");
+        assertTrue(pending.getBoolean("pending"));
+        JSONArray receipts = pending.getJSONArray("receipts");
+        assertEquals(2, receipts.length());
+
+        h.resolve("Ad", "consumePendingReward", "{\"eventId\":\"" + first.getString("eventId") + "\"}");
+        receipts = h.resolve("Ad", "pendingReward", "{}").getJSONArray("receipts");
+        assertEquals(1, receipts.length());
+        assertEquals("intent-0002", receipts.getJSONObject(0).getString("intentId"));
+
+        JSONObject blank = h.call("Ad", "consumePendingReward", "{\"eventId\":\"  \"}");
+        assertFalse(blank.getBoolean("success"));
+        assertEquals("REWARD_EVENT_ID_MISSING", blank.getJSONObject("error").getString("code"));
+    }
+
+    @Test
+    public void policyIsStoredAndAPassedValidUntilAllowsEverything() throws Exception {
+        BridgeHarness h = new BridgeHarness(AdPlugin.class);
+        h.resolve("Ad", "setPresentationPolicy", "{\"splashAllowed\":true,\"interstitialAllowed\":false}");
+        assertTrue(h.activity.getSharedPreferences("native_state", 0).getBoolean("native.ad.policy.splashAllowed", false));
+        assertTrue(AdController.canShowSplash());
+        assertFalse(AdController.canShowInterstitial());
+        long past = System.currentTimeMillis() / 1000 - 10;
+        h.resolve("Ad", "setPresentationPolicy", "{\"splashAllowed\":false,\"interstitialAllowed\":false,\"validUntil\":" + past + "}");
+        assertTrue(AdController.canShowSplash() && AdController.canShowInterstitial());
+    }
+
+    @Test
+    public void receiptParsingKeepsValidEntriesUpTo64() throws Exception {
+        JSONArray raw = new JSONArray();
+        raw.put(new JSONObject().put("provider", "anythink").put("eventId", "not-a-uuid").put("intentId", "intent-0001").put("createdAt", 5));
+        raw.put(new JSONObject().put("provider", "anythink").put("eventId", UUID.randomUUID()).put("intentId", "short").put("createdAt", 5));
+        for (int i = 0; i < 70; i++) {
+            raw.put(new JSONObject().put("provider", "anythink").put("eventId", UUID.randomUUID()).put("intentId", "intent-" + (1000 + i)).put("createdAt", 5));
+        }
+        assertEquals(64, AdController.parseReceipts(raw.toString()).size());
+        assertEquals("intent-1000", AdController.parseReceipts(raw.toString()).get(0).intentId);
+        assertTrue(AdController.parseReceipts("not json").isEmpty());
+    }
+
+    @Test
+    public void launchOverlayHoldFollowsTheOrderOfChecks() throws Exception {
+        AdOptionalModule module = AdOptionalModule.INSTANCE;
+        JSONObject config = new JSONObject("{\"advertConfig\":{\"appId\":\"a\",\"appKey\":\"k\",\"splashId\":\"s1\"}}");
+        assertFalse(module.shouldHoldLaunchOverlay(new JSONObject("{\"advert_config\":{\"splash_id\":\"\"}}")));
+        assertFalse(module.shouldHoldLaunchOverlay(new JSONObject("{\"advert_config\":{\"splash_id\":\"s1\",\"splash_rule\":\"off\"}}")));
+        AdController.policyResolved = false;
+        assertTrue(module.shouldHoldLaunchOverlay(config));
+        AdController.policyResolved = true;
+        AdController.splashAllowed = false;
+        AdController.policyValidUntil = 0;
+        assertFalse(module.shouldHoldLaunchOverlay(config));
+        AdController.splashAllowed = true;
+        AdController.configReady = false;
+        assertTrue(module.shouldHoldLaunchOverlay(config));
+        AdController.configReady = true;
+        AdController.interstitialLoading = false;
+        assertFalse(module.shouldHoldLaunchOverlay(config));
+    }
+}
