@@ -20,4 +20,8 @@ public final class StringMatcher {
     public static boolean equalsNullSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
