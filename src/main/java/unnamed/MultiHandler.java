@@ -12,6 +12,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
+import com.getcapacitor.PluginCall;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -739,7 +740,7 @@ public final class MultiHandler implements ATRewardVideoListener, Listener2, Thr
         // still storing.
         AdController.pendingRewardFlag = true;
 
-        PluginEvent receipt = null;
+        RewardReceipt receipt = null;
         String message = AdController.pendingRewardKey;
 
         if (message != null) {
@@ -752,7 +753,7 @@ public final class MultiHandler implements ATRewardVideoListener, Listener2, Thr
                 id = id.toLowerCase(Locale.ROOT);
 
                 long currentTime = System.currentTimeMillis();
-                receipt = new PluginEvent("anythink", id, message, currentTime);
+                receipt = new RewardReceipt("anythink", id, message, currentTime);
 
                 Context context = AdController.appContext;
                 SharedPreferences sharedPreferences = null;
@@ -767,7 +768,7 @@ public final class MultiHandler implements ATRewardVideoListener, Listener2, Thr
                     // Drops any stored receipt with the new id, so the new one is never stored
                     // twice.
                     for (Object item : filteredReceipts) {
-                        if (!NullSafeEquals.equal(((PluginEvent) item).id, receipt.id)) {
+                        if (!NullSafeEquals.equal(((RewardReceipt) item).eventId, receipt.eventId)) {
                             collection.add(item);
                         }
                     }
@@ -818,7 +819,7 @@ public final class MultiHandler implements ATRewardVideoListener, Listener2, Thr
         PluginCall adRequest = AdController.rewardCallback;
         if (adRequest != null) {
             // Rejected with the AD_LOAD_FAILED code. Error info is not passed to the caller.
-            adRequest.reject("\u5e7f\u544a\u52a0\u8f7d\u5931\u8d25", key, null);
+            adRequest.reject("\u5e7f\u544a\u52a0\u8f7d\u5931\u8d25", key, (Exception) null);
         }
 
         AdController.rewardCallback = null;
@@ -840,7 +841,7 @@ public final class MultiHandler implements ATRewardVideoListener, Listener2, Thr
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
                 String message = "\u5e7f\u544a\u9875\u9762\u5df2\u5173\u95ed";
                 String key = "AD_ACTIVITY_UNAVAILABLE";
-                adRequest.reject(message, key, null);
+                adRequest.reject(message, key, (Exception) null);
                 AdController.rewardCallback = null;
                 AdController.configActivityRef = new WeakReference(null);
             } else {

@@ -93,7 +93,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdPlugin.handleCall((AdPlugin) this.target, (AdCall) this.argument);
+                AdPlugin.runShowRewardedAd((AdPlugin) this.target, (com.getcapacitor.PluginCall) this.argument);
                 return;
             case 1:
                 Context context = (Context) this.target;
