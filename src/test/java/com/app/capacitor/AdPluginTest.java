@@ -85,4 +85,29 @@ public class AdPluginTest {
         AdController.interstitialLoading = false;
         assertFalse(module.shouldHoldLaunchOverlay(config));
     }
+
+    @Test
+    public void splashAndInterstitialRunThroughTheSdkStandInAndReleaseTheOverlay() throws Exception {
+        BridgeHarness h = new BridgeHarness(AdPlugin.class);
+        AdOptionalModule module = AdOptionalModule.INSTANCE;
+        AdController.sessionActive = true;
+        AdController.lastConfigKey = null;
+        AdController.attachActivity(h.activity);
+        module.handleProcessDidBecomeActive(h.activity);
+        h.resolve("Ad", "setPresentationPolicy", "{\"splashAllowed\":true,\"interstitialAllowed\":true}");
+        JSONObject config = new JSONObject("{\"advert_config\":{\"app_id\":\"a\",\"app_key\":\"k\",\"splash_id\":\"s1\",\"interstitial_id\":\"i1\"}}");
+        module.applyAppConfigSnapshot(h.activity, config);
+        // The splash is requested; while it may come, the launch overlay is held.
+        assertTrue(AdController.splashRequested);
+        assertTrue(module.shouldHoldLaunchOverlay(config));
+        // The stand-in reports no fill: the splash phase ends and the overlay is released.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(module.shouldHoldLaunchOverlay(config));
+
+        h.resolve("Ad", "showInterstitialIfReady", "{}");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(AdController.interstitialStates.get("i1").pendingShow);
+        assertFalse(AdController.interstitialStates.get("i1").shown);
+        assertTrue(AdController.interstitialAds.isEmpty());
+    }
 }
