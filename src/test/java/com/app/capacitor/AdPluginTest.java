@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AdController;
+import unnamed.AdModules;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,5 +110,20 @@ public class AdPluginTest {
         assertFalse(AdController.interstitialStates.get("i1").pendingShow);
         assertFalse(AdController.interstitialStates.get("i1").shown);
         assertTrue(AdController.interstitialAds.isEmpty());
+    }
+
+    @Test
+    public void processLifecycleDrivesTheModuleHooks() throws Exception {
+        // Android runs the manifest's startup provider before the app starts; Robolectric does not.
+        org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        AdModules.loaded = null;
+        AdController.resumed = false;
+        BridgeHarness h = new BridgeHarness(AdPlugin.class);
+        AdModules.INSTANCE.modules(h.activity);
+        assertTrue(AdController.resumed);
+        h.controller.pause().stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(AdController.resumed);
+        assertTrue(AdController.adsEnabled);
     }
 }
