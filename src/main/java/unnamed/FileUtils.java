@@ -19,4 +19,9 @@ public final class FileUtils {
     public static File copyTo(File source, File target, boolean overwrite) throws IOException {
         return FilesKt.copyTo(source, target, overwrite, 8192);
     }
+
+    /** Deletes the file or directory with all its contents; false if any part could not be deleted. */
+    public static boolean deleteRecursively(File file) {
+        return FilesKt.deleteRecursively(file);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -17,5 +18,15 @@ public final class ListUtils {
                                       int limit, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 (defaults & 8) != 0 ? -1 : limit, "...", transform);
+    }
+
+    /** The first count elements (Kotlin's take). */
+    public static <T> List<T> limit(int count, List<T> list) {
+        return CollectionsKt.take(list, count);
+    }
+
+    /** A new list: element, then the collection's elements (Kotlin's listOf(element) + collection). */
+    public static <T> List<T> prepend(T element, Collection<? extends T> collection) {
+        return CollectionsKt.plus(CollectionsKt.listOf(element), collection);
     }
 }

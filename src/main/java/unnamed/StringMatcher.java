@@ -11,4 +11,12 @@ public final class StringMatcher {
     public static boolean equalsNullSafe(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }
