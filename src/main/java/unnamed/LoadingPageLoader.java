@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 /** Paths of the app's web archive. */
 public final class LoadingPageLoader {
     /** The archive path of a request path: without its leading slashes. */
@@ -9,5 +17,15 @@ public final class LoadingPageLoader {
             start++;
         }
         return requestPath.substring(start);
+    }
+
+    /** Reads the installed web bundle archive (ResourceArchive's format); null when it can't be read. */
+    public static FileCache loadLoadingPage(Context context, File file) {
+        try (InputStream input = new BufferedInputStream(new FileInputStream(file))) {
+            return ResourceArchive.read(input);
+        } catch (IOException e) {
+            AdErrorReporter.reporter.log("warn", "BasePakResourceServer", "archive unreadable: " + e.getMessage(), null);
+            return null;
+        }
     }
 }

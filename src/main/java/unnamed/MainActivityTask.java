@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import com.app.capacitor.AdOptionalModule;
 import com.app.capacitor.MainActivity;
+import com.getcapacitor.Bridge;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,13 +27,13 @@ public final class MainActivityTask implements Runnable {
                 activity.contentReady = true;
                 NodeConfigLoader nodeConfigLoader = NodeConfigLoader.instance;
                 if (NodeConfigLoader.loadConfigSnapshot(activity) != null) {
-                    activity.configReady = true;
+                    activity.configLoaded = true;
                 }
-                activity.fadeOutSplash();
+                activity.tryRevealContent();
                 break;
             case 1:
-                int i = MainActivity.staticInitMarker;
-                List modules = ModuleLoader.modules;
+                int i = MainActivity.defaultMode;
+                List modules = AdModules.loaded;
                 Iterable moduleList = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
                 if (!(moduleList instanceof Collection) || !((Collection) moduleList).isEmpty()) {
                     Iterator it = moduleList.iterator();
@@ -41,38 +42,37 @@ public final class MainActivityTask implements Runnable {
                     }
                 }
                 activity.contentReady = true;
-                activity.configReady = true;
-                activity.overlayAbandoned = true;
-                activity.delayElapsed = true;
-                activity.fadeOutSplash();
+                activity.configLoaded = true;
+                activity.configFailed = false;
+                activity.webReady = true;
+                activity.tryRevealContent();
                 break;
             case 2:
-                int i2 = MainActivity.staticInitMarker;
-                activity.getContentRoot().postDelayed(new MainActivityTask(activity, (byte) 3), 500L);
+                int i2 = MainActivity.defaultMode;
+                activity.getContentGroup().postDelayed(new MainActivityTask(activity, (byte) 3), 500L);
                 break;
             case 3:
-                activity.delayElapsed = true;
-                activity.fadeOutSplash();
+                activity.webReady = true;
+                activity.tryRevealContent();
                 break;
             case 4:
-                activity.delayElapsed = true;
-                activity.fadeOutSplash();
+                activity.webReady = true;
+                activity.tryRevealContent();
                 break;
             case 5:
-                activity.delayElapsed = true;
-                activity.fadeOutSplash();
+                activity.webReady = true;
+                activity.tryRevealContent();
                 break;
             default:
-                int i3 = MainActivity.staticInitMarker;
+                int i3 = MainActivity.defaultMode;
                 Window window = activity.getWindow();
                 window.getClass();
-                WindowUtils.configure(window);
-                activity.resetViewportPadding();
-                activity.resetRootView();
-                activity.configureWebSettings();
-                WebViewHolder webViewHolder = activity.webViewHolder;
+                WindowUtils.configureWindow(window);
+                activity.clearSystemInsets();
+                activity.configureWebView();
+                Bridge webViewHolder = activity.getBridge();
                 if (webViewHolder != null) {
-                    WebView webView = webViewHolder.webView;
+                    WebView webView = webViewHolder.getWebView();
                     if (webView != null) {
                         webView.setOverScrollMode(2);
                     }

@@ -10,6 +10,8 @@ import org.json.JSONObject;
 
 /** Holds the background executor that plugin work which may block runs on. */
 public final class NodeConfigLoader {
+    public static final NodeConfigLoader INSTANCE = new NodeConfigLoader();
+    public static final NodeConfigLoader instance = INSTANCE;
     public static final ExecutorService executor = Executors.newCachedThreadPool();
     public static final ExecutorService AUTOCONNECT_EXECUTOR = executor;
 

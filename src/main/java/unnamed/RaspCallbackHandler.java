@@ -18,14 +18,19 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
 /**
  * kind decides the role. Threat callbacks forward a fixed tag to
  * FreeRaspApplication.reportMessage. createInstance and get act as factories. The static helpers
  * build local ports and URLs and make ProtocolHolder values.
  */
 public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, CallbackMarker {
-    public static ArchiveState archiveState;
-    public static ResourceArchive archive;
+    // archiveState: ArchiveState can't be had (no class of that name or role in the tree).
+    // public static ArchiveState archiveState;
+    public static final Object lock = new Object();
+    public static FileCache archive;
     public static final RaspCallbackHandler instanceOne = new RaspCallbackHandler((byte) 1);
     public static final RaspCallbackHandler instanceTwo = new RaspCallbackHandler((byte) 2);
     public final byte kind;
@@ -39,7 +44,7 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
     }
 
     public static String buildLocalUrl(int portNum) {
-        return ClassHasher.join(portNum, "http://127.0.0.1:");
+        return "http://127.0.0.1:" + portNum;
     }
 
     /**
@@ -57,62 +62,65 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
             packageName.getClass();
             Collection portsForPackage = portsForPackage(packageName);
             
-            ListUtil.addAll(listOwnPlus, portsForPackage);
+            CollectionsKt.addAll(listOwnPlus, portsForPackage);
             
-            PickerStateType intRange = new PickerStateType(32_150, 32_180, 1);
-            ListUtil.addAll(listOwnPlus, intRange);
+            IntRange intRange = new IntRange(32_150, 32_180);
+            CollectionsKt.addAll(listOwnPlus, intRange);
             
         } else if (new File(mainActivity.getApplicationInfo().dataDir, "app_webview").isDirectory()) {
             
-            PickerStateType webviewRange = new PickerStateType(32_150, 32_180, 1);
-            ListUtil.addAll(listOwnPlus, webviewRange);
+            IntRange webviewRange = new IntRange(32_150, 32_180);
+            CollectionsKt.addAll(listOwnPlus, webviewRange);
             
             String packageName = mainActivity.getPackageName();
             packageName.getClass();
             Collection ownPorts = portsForPackage(packageName);
-            ListUtil.addAll(listOwnPlus, ownPorts);
+            CollectionsKt.addAll(listOwnPlus, ownPorts);
             
         } else {
             String packageName = mainActivity.getPackageName();
             packageName.getClass();
             Collection ownPorts = portsForPackage(packageName);
             
-            ListUtil.addAll(listOwnPlus, ownPorts);
+            CollectionsKt.addAll(listOwnPlus, ownPorts);
         }
-        return ListUtils.toList(listOwnPlus);
+        return CollectionsKt.toList(listOwnPlus);
     }
 
-    public static ProtocolHolder decodeHex(String str) {
-        // An odd length goes to Preconditions2.invalidArgument, and null is returned if that call
-        // returns.
-        if ((str.length() % 2) != 0) {
-            Preconditions2.invalidArgument("Unexpected hex string: ".concat(str));
-            return null;
-        }
-        byte[] bytes = new byte[(str.length() / 2)];
-        for (int i = 0; i < bytes.length; i++) {
-            int i2 = i * 2;
-            // Each byte is two hex digits, high first, so "1aff" gives 0x1A, 0xFF. The byte cast
-            // keeps the low 8 bits, so 0xFF is stored as -1.
-            bytes[i] = (byte) ((HexDigits.digitValue(str.charAt(i2)) << 4) + HexDigits.digitValue(str.charAt(i2 + 1)));
-        }
-        return new ProtocolHolder(bytes);
-    }
+    // decodeHex: ProtocolHolder (a byte-string type) and HexDigits can't be had.
+    // public static ProtocolHolder decodeHex(String str) {
+    //     // An odd length goes to Preconditions2.invalidArgument, and null is returned if that call
+    //     // returns.
+    //     if ((str.length() % 2) != 0) {
+    //         Preconditions2.invalidArgument("Unexpected hex string: ".concat(str));
+    //         return null;
+    //     }
+    //     byte[] bytes = new byte[(str.length() / 2)];
+    //     for (int i = 0; i < bytes.length; i++) {
+    //         int i2 = i * 2;
+    //         // Each byte is two hex digits, high first, so "1aff" gives 0x1A, 0xFF. The byte cast
+    //         // keeps the low 8 bits, so 0xFF is stored as -1.
+    //         bytes[i] = (byte) ((HexDigits.digitValue(str.charAt(i2)) << 4) + HexDigits.digitValue(str.charAt(i2 + 1)));
+    //     }
+    //     return new ProtocolHolder(bytes);
+    // }
 
-    public static ProtocolHolder encodeUtf8(String str) {
-        str.getClass();
-        ProtocolHolder result = new ProtocolHolder(Objects.requireNonNull(str.getBytes(CharsetHolder.UTF_8)));
-        // The source string is kept in utf8 next to its bytes.
-        result.utf8 = str;
-        return result;
-    }
+    // encodeUtf8: ProtocolHolder can't be had.
+    // public static ProtocolHolder encodeUtf8(String str) {
+    //     str.getClass();
+    //     ProtocolHolder result = new ProtocolHolder(Objects.requireNonNull(str.getBytes(CharsetHolder.UTF_8)));
+    //     // The source string is kept in utf8 next to its bytes.
+    //     result.utf8 = str;
+    //     return result;
+    // }
 
-    public static ProtocolHolder wrapBytes(byte[] bytes) {
-        ProtocolHolder empty = ProtocolHolder.EMPTY;
-        int length = bytes.length;
-        RangeChecks.checkOffsetAndCount((long) bytes.length, 0, (long) length);
-        return new ProtocolHolder(ArrayListUtil.copyOfRange(bytes, 0, length));
-    }
+    // wrapBytes: ProtocolHolder and RangeChecks can't be had.
+    // public static ProtocolHolder wrapBytes(byte[] bytes) {
+    //     ProtocolHolder empty = ProtocolHolder.EMPTY;
+    //     int length = bytes.length;
+    //     RangeChecks.checkOffsetAndCount((long) bytes.length, 0, (long) length);
+    //     return new ProtocolHolder(ArrayListUtil.copyOfRange(bytes, 0, length));
+    // }
 
     // FNV-1a hash of the lower-cased package name picks 32 ports from 12000 upward.
     public static ArrayList<Integer> portsForPackage(String str) {
@@ -150,88 +158,92 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
         byte[] header = ResourceArchive.HEADER;
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        RaspCallbackHandler.archive = LoadingPageLoader.loadLoadingPage(applicationContext, file);
+        synchronized (lock) {
+            RaspCallbackHandler.archive = LoadingPageLoader.loadLoadingPage(applicationContext, file);
+        }
         String absolutePath = file.getAbsolutePath();
         AdErrorReporter.reporter.log("info", "BasePakResourceServer", "archive updated path=" + absolutePath, null);
     }
 
-    @Override
-    public Object createInstance(ServiceLocator serviceLocator) {
-        switch (this.kind) {
-            case 6:
-                DefaultComponent component = new DefaultComponent();
-                return component;
-            default:
-                ComponentDependency dependency = (ComponentDependency) serviceLocator.get(ComponentDependency.class);
-                Object lock1 = InstanceRegistry.class;
-                synchronized (lock1) {
-                    InstanceOptions client = new InstanceOptions();
-                    Object lock2 = InstanceRegistry.class;
-                    // Java monitors are reentrant, so taking the same class lock again here cannot
-                    // deadlock.
-                    synchronized (lock2) {
-                        InstanceCache cache = InstanceRegistry.cache;
-                        // The cache is created once, under the class lock, so concurrent callers
-                        // end up with the same instance.
-                        if (cache == null) {
-                            cache = new InstanceCache((byte) 1);
-                            InstanceRegistry.cache = cache;
-                        }
-                        RegisteredInstance updaterInstance = (RegisteredInstance) cache.get(client);
-                    }
-                }
-                return new TimeSource();
-        }
-    }
+    // createInstance: ServiceLocator, InstanceRegistry and the other component types can't be had.
+    // @Override
+    // public Object createInstance(ServiceLocator serviceLocator) {
+    //     switch (this.kind) {
+    //         case 6:
+    //             DefaultComponent component = new DefaultComponent();
+    //             return component;
+    //         default:
+    //             ComponentDependency dependency = (ComponentDependency) serviceLocator.get(ComponentDependency.class);
+    //             Object lock1 = InstanceRegistry.class;
+    //             synchronized (lock1) {
+    //                 InstanceOptions client = new InstanceOptions();
+    //                 Object lock2 = InstanceRegistry.class;
+    //                 // Java monitors are reentrant, so taking the same class lock again here cannot
+    //                 // deadlock.
+    //                 synchronized (lock2) {
+    //                     InstanceCache cache = InstanceRegistry.cache;
+    //                     // The cache is created once, under the class lock, so concurrent callers
+    //                     // end up with the same instance.
+    //                     if (cache == null) {
+    //                         cache = new InstanceCache((byte) 1);
+    //                         InstanceRegistry.cache = cache;
+    //                     }
+    //                     RegisteredInstance updaterInstance = (RegisteredInstance) cache.get(client);
+    //                 }
+    //             }
+    //             return new TimeSource();
+    //     }
+    // }
 
     public void onTamper() {
         FreeRaspApplication.reportMessage("tamper");
     }
 
-    @Override
-    public Object get() {
-        TimeSource clock = new TimeSource();
-        HashMap<EventPriority, PriorityConfig> priorityConfigMap = new HashMap<>();
-        Set<SchedulerFlag> emptySet = Collections.EMPTY_SET;
-        if (emptySet == null) {
-            ErrorLog.fail("Null flags");
-            return null;
-        }
+    // get: EventPriority, PriorityConfig, SchedulerFlag and SchedulerSettings can't be had.
+    // @Override
+    // public Object get() {
+    //     TimeSource clock = new TimeSource();
+    //     HashMap<EventPriority, PriorityConfig> priorityConfigMap = new HashMap<>();
+    //     Set<SchedulerFlag> emptySet = Collections.EMPTY_SET;
+    //     if (emptySet == null) {
+    //         ErrorLog.fail("Null flags");
+    //         return null;
+    //     }
 
-        PriorityConfig config1 = new PriorityConfig(30_000L, 86_400_000L, emptySet);
-        priorityConfigMap.put(EventPriority.DEFAULT, config1);
-        if (emptySet == null) {
-            ErrorLog.fail("Null flags");
-            return null;
-        }
+    //     PriorityConfig config1 = new PriorityConfig(30_000L, 86_400_000L, emptySet);
+    //     priorityConfigMap.put(EventPriority.DEFAULT, config1);
+    //     if (emptySet == null) {
+    //         ErrorLog.fail("Null flags");
+    //         return null;
+    //     }
 
-        PriorityConfig config2 = new PriorityConfig(1_000L, 86_400_000L, emptySet);
-        priorityConfigMap.put(EventPriority.HIGHEST, config2);
-        if (emptySet == null) {
-            ErrorLog.fail("Null flags");
-            return null;
-        }
+    //     PriorityConfig config2 = new PriorityConfig(1_000L, 86_400_000L, emptySet);
+    //     priorityConfigMap.put(EventPriority.HIGHEST, config2);
+    //     if (emptySet == null) {
+    //         ErrorLog.fail("Null flags");
+    //         return null;
+    //     }
 
-        SchedulerFlag[] flagsArray = {SchedulerFlag.NETWORK_UNMETERED, SchedulerFlag.DEVICE_IDLE};
-        Set<SchedulerFlag> flagsSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flagsArray)));
-        if (flagsSet == null) {
-            ErrorLog.fail("Null flags");
-            return null;
-        }
+    //     SchedulerFlag[] flagsArray = {SchedulerFlag.NETWORK_UNMETERED, SchedulerFlag.DEVICE_IDLE};
+    //     Set<SchedulerFlag> flagsSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(flagsArray)));
+    //     if (flagsSet == null) {
+    //         ErrorLog.fail("Null flags");
+    //         return null;
+    //     }
 
-        PriorityConfig config3 = new PriorityConfig(86_400_000L, 86_400_000L, flagsSet);
-        priorityConfigMap.put(EventPriority.VERY_LOW, config3);
+    //     PriorityConfig config3 = new PriorityConfig(86_400_000L, 86_400_000L, flagsSet);
+    //     priorityConfigMap.put(EventPriority.VERY_LOW, config3);
 
-        // Every EventPriority constant needs a put above. Adding a constant without one makes this
-        // check fail.
-        if (priorityConfigMap.keySet().size() < EventPriority.values().length) {
-            Preconditions2.invalidState("Not all priorities have been configured");
-            return null;
-        } else {
-            HashMap<EventPriority, PriorityConfig> configMap = new HashMap<>();
-            return new SchedulerSettings(clock, priorityConfigMap);
-        }
-    }
+    //     // Every EventPriority constant needs a put above. Adding a constant without one makes this
+    //     // check fail.
+    //     if (priorityConfigMap.keySet().size() < EventPriority.values().length) {
+    //         Preconditions2.invalidState("Not all priorities have been configured");
+    //         return null;
+    //     } else {
+    //         HashMap<EventPriority, PriorityConfig> configMap = new HashMap<>();
+    //         return new SchedulerSettings(clock, priorityConfigMap);
+    //     }
+    // }
 
     public void onAutomation() {
         FreeRaspApplication.reportMessage("automation");
@@ -258,7 +270,7 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
      * the tag is reported.
      */
     public void onMalwareDetected(ArrayList<String> arrayList) {
-        String joinedMalware = ListUtils.joinToString(arrayList, null, null, null, 0, new MultiCaseFunction((byte) 26), 31);
+        String joinedMalware = ListUtils.joinToString(arrayList, null, null, null, 0, null, 31);
         AdErrorReporter.reporter.log("warn", "FreeRASP", "freeRASP malware detected: ".concat(joinedMalware), null);
         FreeRaspApplication.reportMessage("malware");
     }

@@ -7,40 +7,43 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.app.capacitor.MainActivity;
+import com.getcapacitor.Bridge;
+import com.getcapacitor.BridgeWebViewClient;
 
 /**
  * 自定义 WebViewClient，监听页面加载错误并向用户展示错误提示覆盖层。
- * 页面加载完成后清除错误覆盖层并重新应用安全区域内边距。
+ * 页面加载完成后标记网页就绪并重新应用安全区域内边距。
  */
-public final class WebViewErrorClient extends BaseWebViewClient {
+public final class WebViewErrorClient extends BridgeWebViewClient {
 
     public final MainActivity activity;
 
-    public WebViewErrorClient(WebViewHolder webViewHolder, MainActivity mainActivity) {
-        super(webViewHolder);
+    public WebViewErrorClient(Bridge bridge, MainActivity mainActivity) {
+        super(bridge);
         this.activity = mainActivity;
     }
 
     /**
-     * Each finished load drops the error overlay and restores the root view before insets are
-     * applied.
+     * Each finished load marks the page ready for the reveal and clears system insets before the
+     * safe area is applied.
      */
     public final void onPageFinished(WebView webView, String url) {
         webView.getClass();
         url.getClass();
         super.onPageFinished(webView, url);
         MainActivity mainActivity = this.activity;
-        mainActivity.errorOverlay = null;
-        mainActivity.resetRootView();
-        SafeAreaInsets insets = this.activity.safeAreaInsets;
+        mainActivity.webReady = true;
+        mainActivity.tryRevealContent();
+        mainActivity.clearSystemInsets();
+        SafeArea insets = this.activity.lastInsets;
         // With no stored insets, the platform's status_bar_height resource is used, or 0 when it
         // is missing, together with getStatusBarHeight(); the other two values are 0.
         if (insets == null) {
             MainActivity mainActivity2 = this.activity;
             int identifier = mainActivity2.getResources().getIdentifier("status_bar_height", "dimen", "android");
-            insets = mainActivity2.toScaledInsets(identifier > 0 ? mainActivity2.getResources().getDimensionPixelSize(identifier) : 0, mainActivity2.getStatusBarHeight(), 0, 0);
+            insets = mainActivity2.createSafeArea(identifier > 0 ? mainActivity2.getResources().getDimensionPixelSize(identifier) : 0, mainActivity2.getNavigationBarHeight(), 0, 0);
         }
-        mainActivity.applySafeAreaInsets(insets);
+        mainActivity.applySafeArea(insets);
     }
 
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
@@ -60,7 +63,7 @@ public final class WebViewErrorClient extends BaseWebViewClient {
         if (obj == null) {
             obj = "";
         }
-        this.activity.showErrorOverlay(webView, "页面加载失败", str, obj);
+        this.activity.showLaunchError(webView, "页面加载失败", str, obj);
     }
 
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
@@ -85,6 +88,6 @@ public final class WebViewErrorClient extends BaseWebViewClient {
         if (obj == null) {
             obj = "";
         }
-        this.activity.showErrorOverlay(webView, "页面 HTTP 加载失败", str, obj);
+        this.activity.showLaunchError(webView, "页面 HTTP 加载失败", str, obj);
     }
 }

@@ -26,7 +26,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.getcapacitor.Bridge;
 import com.getcapacitor.BridgeActivity;
+import com.getcapacitor.CapConfig;
 
 import java.io.File;
 import java.io.InputStream;
@@ -43,15 +45,11 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import unnamed.ActivityListener;
-import unnamed.ActivityRunnable;
 import unnamed.AdModules;
 import unnamed.AppChromeClient;
-import unnamed.AppWebViewClient;
-import unnamed.AssetServer;
 import unnamed.BackCallback;
 import unnamed.BasePakServer;
 import unnamed.BoundTask;
-import unnamed.BridgeConfig;
 import unnamed.BundleKey;
 import unnamed.BundleStore;
 import unnamed.CharsetHolder;
@@ -70,10 +68,10 @@ import unnamed.InsetsListener;
 import unnamed.IterableOps;
 import unnamed.LaunchConfig;
 import unnamed.LaunchHost;
+import unnamed.MainActivityTask;
 import unnamed.ListOps;
 import unnamed.NativeLog;
 import unnamed.PakDirectory;
-import unnamed.ResourceServer;
 import unnamed.SafeArea;
 import unnamed.ScriptRunnable;
 import unnamed.SplashOverlay;
@@ -82,7 +80,9 @@ import unnamed.StringOps;
 import unnamed.TabClickListener;
 import unnamed.TabItem;
 import unnamed.ViewTask;
-import unnamed.WebBridge;
+import unnamed.HttpServer;
+import unnamed.ProxyServer;
+import unnamed.WebViewErrorClient;
 import unnamed.WindowSetup;
 
 public final class MainActivity extends BridgeActivity implements LaunchHost {
@@ -288,9 +288,9 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
         // Identical safe areas are skipped. lastSafeArea is recorded only once a WebView exists,
         // so a call made before then is repeated later instead of lost.
         if (!safeArea.equals(this.lastSafeArea)) {
-            WebBridge bridge = this.G;
+            Bridge bridge = this.bridge;
             if (bridge != null) {
-                WebView webView = bridge.webView;
+                WebView webView = bridge.getWebView();
                 if (webView != null) {
                     this.lastSafeArea = safeArea;
                     int top = safeArea.top;
@@ -356,9 +356,9 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
         ViewGroup content = this.getContentGroup();
         content.setFitsSystemWindows(false);
         content.setPadding(0, 0, 0, 0);
-        WebBridge bridge = this.G;
+        Bridge bridge = this.bridge;
         if (bridge != null) {
-            View webView = bridge.webView;
+            View webView = bridge.getWebView();
             if (webView != null) {
                 webView.setFitsSystemWindows(false);
                 webView.setPadding(0, 0, 0, 0);
@@ -377,9 +377,9 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
     }
 
     public final void configureWebView() {
-        WebBridge bridge = this.G;
+        Bridge bridge = this.bridge;
         if (bridge != null) {
-            WebView webView = bridge.webView;
+            WebView webView = bridge.getWebView();
             if (webView != null) {
                 WebSettings settings = webView.getSettings();
                 if (settings != null) {
@@ -535,7 +535,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                 parsed = new Failure(error);
             }
 
-            BridgeConfig bridgeConfig = null;
+            CapConfig bridgeConfig = null;
             // A missing or malformed config file leaves the bridge configuration null instead of
             // failing onCreate.
             JSONObject root = (JSONObject) (parsed instanceof Failure ? null : parsed);
@@ -568,7 +568,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                 // configured URL is used unchanged, and no local server is started in that case.
                 if (configuredUrl != null && !StringOps.isBlank(configuredUrl)) {
                     AssetManager assets = this.getAssets();
-                    bridgeConfig = new BridgeConfig(assets, root);
+                    bridgeConfig = new CapConfig(assets, root);
                 } else {
                     Context appContext = this.getApplicationContext();
                     File cacheDir = PakDirectory.cachedDir;
@@ -604,16 +604,16 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                         // publication all happen under this lock. A second activity reuses the
                         // first one's port instead of binding another.
                         synchronized (lock) {
-                            ResourceServer running = BasePakServer.server;
+                            HttpServer running = BasePakServer.server;
                             if (running != null) {
                                 // A server counts as running only while it has both a socket and a
                                 // thread. Otherwise it is ignored and a new one is started.
-                                if (!(running.serverSocket != null && running.serverThread != null)) {
+                                if (!running.isAlive()) {
                                     running = null;
                                 }
 
                                 if (running != null) {
-                                    localProxy = BasePakServer.urlForPort(running.getPort());
+                                    localProxy = BasePakServer.urlForPort(running.getListeningPort());
                                     break resolveServer;
                                 }
                             }
@@ -647,19 +647,19 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                             for (Number candidate : (List<Number>) BasePakServer.candidatePorts(this, preferredPort)) {
                                 int port = candidate.intValue();
                                 try {
-                                    AssetServer server = new AssetServer(port);
+                                    ProxyServer server = new ProxyServer(port);
                                     server.start(false);
                                     BasePakServer.server = server;
                                     // The bound port is saved only when no valid preference
                                     // existed, so a stored preference is never overwritten by
                                     // whichever candidate happened to bind.
                                     if (preferredPort == null) {
-                                        int boundPort = server.getPort();
+                                        int boundPort = server.getListeningPort();
                                         this.getApplicationContext().getSharedPreferences("aurora.basePak", 0).edit()
                                                 .putInt("preferredPort.v1", boundPort).apply();
                                     }
 
-                                    localProxy = BasePakServer.urlForPort(server.getPort());
+                                    localProxy = BasePakServer.urlForPort(server.getListeningPort());
                                 } catch (Exception e) {
                                     continue;
                                 }
@@ -671,12 +671,12 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                             // and if even this start fails, onCreate aborts with
                             // IllegalStateException.
                             try {
-                                AssetServer server = new AssetServer(0);
+                                ProxyServer server = new ProxyServer(0);
                                 server.start(false);
                                 BasePakServer.server = server;
                                 NativeLog.INSTANCE.log("info", "BasePakResourceServer",
-                                        "started on emergency system port=" + server.getPort(), null);
-                                localProxy = BasePakServer.urlForPort(server.getPort());
+                                        "started on emergency system port=" + server.getListeningPort(), null);
+                                localProxy = BasePakServer.urlForPort(server.getListeningPort());
                             } catch (Exception e) {
                                 throw new IllegalStateException("Unable to start asset bundle resource server", e);
                             }
@@ -693,11 +693,11 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                     serverObject.put("url", localProxy);
                     serverObject.put("cleartext", true);
                     AssetManager assets = this.getAssets();
-                    bridgeConfig = new BridgeConfig(assets, root);
+                    bridgeConfig = new CapConfig(assets, root);
                 }
             }
 
-            this.H = bridgeConfig;
+            this.config = bridgeConfig;
             Iterable moduleList = (Iterable) AdModules.INSTANCE.modules(this);
             ArrayList pluginClasses = new ArrayList<>();
             for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
@@ -707,18 +707,18 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             // Classes from all modules pass through a set, so a class listed by several modules is
             // passed only once.
             for (Class pluginClass : (List<Class>) IterableOps.toList(IterableOps.toSet(pluginClasses))) {
-                this.d(pluginClass);
+                this.registerPlugin(pluginClass);
             }
 
-            this.d(NativeNetworkPlugin.class);
-            this.d(SystemControlPlugin.class);
-            this.d(HapticsPlugin.class);
-            this.d(StorageInfoPlugin.class);
-            this.d(OrientationPlugin.class);
-            this.d(NavigationPlugin.class);
-            this.d(RouterPlugin.class);
-            this.d(LocalProxyPlugin.class);
-            this.d(CastPlugin.class);
+            this.registerPlugin(NativeNetworkPlugin.class);
+            this.registerPlugin(SystemControlPlugin.class);
+            this.registerPlugin(HapticsPlugin.class);
+            this.registerPlugin(StorageInfoPlugin.class);
+            this.registerPlugin(OrientationPlugin.class);
+            this.registerPlugin(NavigationPlugin.class);
+            this.registerPlugin(RouterPlugin.class);
+            this.registerPlugin(LocalProxyPlugin.class);
+            this.registerPlugin(CastPlugin.class);
             Window beforeCreate = this.getWindow();
             WindowSetup.prepare(beforeCreate);
             super.onCreate(savedInstanceState);
@@ -749,33 +749,33 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             // Passes the raw stored value; applyAppearanceMode maps anything other than 1 or 2 to
             // 0.
             this.applyAppearanceMode(storedMode);
-            WebBridge bridge = this.G;
+            Bridge bridge = this.bridge;
             if (bridge != null) {
-                bridge.webView.setWebChromeClient(new AppChromeClient(bridge));
+                bridge.getWebView().setWebChromeClient(new AppChromeClient(bridge));
             }
 
-            bridge = this.G;
+            bridge = this.bridge;
             if (bridge != null) {
-                AppWebViewClient client = new AppWebViewClient(bridge, this);
-                bridge.webViewClient = client;
-                bridge.webView.setWebViewClient(client);
+                WebViewErrorClient client = new WebViewErrorClient(bridge, this);
+                bridge.setWebViewClient(client);
+                bridge.getWebView().setWebViewClient(client);
             }
 
             this.configureWebView();
-            bridge = this.G;
+            bridge = this.bridge;
             if (bridge != null) {
-                WebView webView = bridge.webView;
+                WebView webView = bridge.getWebView();
                 if (webView != null) {
                     // 2 is OVER_SCROLL_NEVER.
                     webView.setOverScrollMode(2);
                 }
             }
 
-            bridge = this.G;
+            bridge = this.bridge;
             if (bridge != null) {
-                View webView = bridge.webView;
+                View webView = bridge.getWebView();
                 if (webView != null) {
-                    webView.post(new ActivityRunnable(this, (byte) 6));
+                    webView.post(new MainActivityTask(this, (byte) 6));
                 }
             }
 
@@ -814,8 +814,8 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                 this.delayedCallsScheduled = true;
                 // The two runnables fire 1200 ms and 6000 ms after creation. The flag keeps them
                 // from being queued twice by the same instance.
-                this.getContentGroup().postDelayed(new ActivityRunnable(this, (byte) 0), this.shortDelayMs);
-                this.getContentGroup().postDelayed(new ActivityRunnable(this, (byte) 1), this.longDelayMs);
+                this.getContentGroup().postDelayed(new MainActivityTask(this, (byte) 0), this.shortDelayMs);
+                this.getContentGroup().postDelayed(new MainActivityTask(this, (byte) 1), this.longDelayMs);
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as JSONException from put, unchanged and without
