@@ -29,19 +29,20 @@ public final class AdModules {
 
     public final List<AdOptionalModule> modules(Context context) {
         if (loaded == null) {
-            loaded = CollectionsKt.listOf(AdOptionalModule.INSTANCE);
+            List<AdOptionalModule> modules = CollectionsKt.listOf(AdOptionalModule.INSTANCE);
+            loaded = modules;
             ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 @Override
                 public void onStart(LifecycleOwner owner) {
                     Activity activity = AdController.getCurrentActivity();
-                    for (AdOptionalModule module : loaded) {
+                    for (AdOptionalModule module : modules) {
                         module.handleProcessDidBecomeActive(activity);
                     }
                 }
 
                 @Override
                 public void onStop(LifecycleOwner owner) {
-                    for (AdOptionalModule module : loaded) {
+                    for (AdOptionalModule module : modules) {
                         module.handleProcessDidEnterBackground();
                     }
                 }

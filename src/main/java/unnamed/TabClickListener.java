@@ -3,13 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.app.capacitor.MainActivity;
-import com.getcapacitor.JSObject;
-import com.getcapacitor.PluginHandle;
 
-/**
- * A tap on a native tab: the tab becomes the active one, and the page is told through the
- * Navigation plugin's "tabSelected" event with the tab's key.
- */
+/** A tap on a native tab: the tab becomes the active one, and the bar is recoloured. */
 public final class TabClickListener implements View.OnClickListener {
     public final View item;
     public final MainActivity activity;
@@ -25,8 +20,5 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.activity.activeTabTag = this.tab.tag;
         this.activity.refreshTabBackground();
-        if (this.activity.getBridge() != null) {
-            this.activity.getBridge().triggerWindowJSEvent("nativeTabSelected", "{\"tab\":" + JSObject.quote(this.tab.tag) + "}");
-        }
     }
 }
