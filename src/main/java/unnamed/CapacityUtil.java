@@ -21,4 +21,19 @@ public final class CapacityUtil {
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** The size of a collection, else the default (Kotlin's collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;
+    }
+
+    /** A new list builder (Kotlin's createListBuilder). */
+    public static ReceiptBuffer newReceiptBuffer() {
+        return new ReceiptBuffer();
+    }
+
+    /** Makes the built list read-only and returns it (Kotlin's build). */
+    public static ReceiptBuffer immutable(ReceiptBuffer buffer) {
+        return buffer.build();
+    }
 }

@@ -15,4 +15,9 @@ public final class LineSplitter {
     public static <T> Set<T> setOf(T element) {
         return SetsKt.setOf(element);
     }
+
+    /** Makes the built set read-only and returns it (Kotlin's build). */
+    public static StringSetBuilder immutable(StringSetBuilder builder) {
+        return builder.build();
+    }
 }

@@ -29,4 +29,9 @@ public final class ListUtils {
     public static <T> List<T> prepend(T element, Collection<? extends T> collection) {
         return CollectionsKt.plus(CollectionsKt.listOf(element), collection);
     }
+
+    /** The first count elements (Kotlin's take). */
+    public static <T> List<T> take(Iterable<T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
 }

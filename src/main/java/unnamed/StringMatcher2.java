@@ -19,4 +19,20 @@ public final class StringMatcher2 {
     public static String substringAfterLast(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    public static boolean endsWith(CharSequence text, char c) {
+        return StringsKt.endsWith(text, c, false);
+    }
+
+    /** The first count characters (Kotlin's take). */
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    /** Split's limit check: a negative limit throws. */
+    public static void requireNonNegativeLimit(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }
