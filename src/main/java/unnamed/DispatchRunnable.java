@@ -326,7 +326,7 @@ public final class DispatchRunnable implements Runnable {
                 NavigationPlugin navigationPlugin = (NavigationPlugin) this.first;
                 List tabs = (List) this.second;
                 Set tabSet = (Set) this.third;
-                NavigationPlugin.runConfigureTabs(navigationPlugin, tabs, tabSet);
+                NavigationPlugin.dispatchTabConfig(navigationPlugin, tabs, tabSet);
                 return;
 
             case 19:

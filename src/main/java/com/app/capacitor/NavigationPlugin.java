@@ -22,9 +22,11 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ChainedIterable;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
+
 import unnamed.ReceiptBuffer;
-import unnamed.WebViewHolder;
+import com.getcapacitor.Bridge;
 import unnamed.IconFactory;
 import unnamed.ActivityRunnable;
 import unnamed.StringMatcher;
@@ -34,20 +36,16 @@ import unnamed.StringSetBuilder;
 import unnamed.StringBytes;
 import unnamed.LineSplitter;
 import unnamed.Failure;
-import unnamed.PluginBase;
+import com.getcapacitor.Plugin;
 import unnamed.TabSpec;
-import unnamed.PluginCall;
+import com.getcapacitor.PluginCall;
 import unnamed.VectorIcon;
 import unnamed.VectorPath;
-import unnamed.TabEntry;
-import unnamed.ComposeActionLambda;
-import unnamed.PluginInfo;
-import unnamed.NameFilter;
-import unnamed.PluginMethod;
-import unnamed.SortableSequence;
+import unnamed.TabItem;
+import com.getcapacitor.annotation.CapacitorPlugin;
+import com.getcapacitor.PluginMethod;
 import unnamed.ListUtils;
 import unnamed.CapacityUtil;
-import unnamed.IterableWrapper;
 import unnamed.DispatchRunnable;
 import unnamed.StringMatcher2;
 
@@ -56,8 +54,8 @@ import unnamed.StringMatcher2;
  * and resolves at once, so a resolved call does not mean the change has been applied yet. Every
  * apply method does nothing when the activity is not a MainActivity.
  */
-@PluginInfo(name = "Navigation")
-public final class NavigationPlugin extends PluginBase {
+@CapacitorPlugin(name = "Navigation")
+public final class NavigationPlugin extends Plugin {
     public static final NavigationCompanion Companion = new NavigationCompanion();
 
     /**
@@ -75,14 +73,14 @@ public final class NavigationPlugin extends PluginBase {
         AppCompatActivity activity = navigationPlugin.getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            Iterable<TabEntry> tabs = mainActivity.tabs;
-            Iterator<TabEntry> it = tabs.iterator();
+            Iterable<TabItem> tabs = mainActivity.tabs;
+            Iterator<TabItem> it = tabs.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (StringMatcher.equal(it.next().key, str)) {
-                    mainActivity.activeTab = str;
-                    mainActivity.updateLayoutPadding();
+                } else if (StringMatcher.equal(it.next().tag, str)) {
+                    mainActivity.activeTabTag = str;
+                    mainActivity.refreshTabBackground();
                     break;
                 }
             }
@@ -96,14 +94,14 @@ public final class NavigationPlugin extends PluginBase {
         if (mainActivity != null) {
             // The trimmed value is stored before the WebView checks, so it is kept even when
             // bridge, WebView or settings is null.
-            mainActivity.appUrl = StringMatcher2.trim(str).toString();
-            WebViewHolder webViewHolder = mainActivity.bridge;
-            WebView webView = webViewHolder != null ? webViewHolder.webView : null;
+            mainActivity.userAgent = StringMatcher2.trim(str).toString();
+            Bridge webViewHolder = mainActivity.getBridge();
+            WebView webView = webViewHolder != null ? webViewHolder.getWebView() : null;
             WebSettings settings = webView != null ? webView.getSettings() : null;
             if (settings != null) {
                 // An empty value, including a missing userAgent argument, restores the WebView
                 // default user agent instead of setting an empty string.
-                settings.setUserAgentString(mainActivity.appUrl.length() == 0 ? WebSettings.getDefaultUserAgent(mainActivity) : mainActivity.appUrl);
+                settings.setUserAgentString(mainActivity.userAgent.length() == 0 ? WebSettings.getDefaultUserAgent(mainActivity) : mainActivity.userAgent);
             }
         }
     }
@@ -130,12 +128,12 @@ public final class NavigationPlugin extends PluginBase {
             Iterable<TabSpec> take = ListUtils.take(list, 6);
             LinkedHashSet linkedHashSet = new LinkedHashSet();
 
-            ArrayList<TabEntry> arrayList = new ArrayList<>();
+            ArrayList<TabItem> arrayList = new ArrayList<>();
             for (TabSpec tabSpec : take) {
                 String strTrim = StringMatcher2.trim(tabSpec.key).toString();
                 String strTrim2 = StringMatcher2.trim(tabSpec.title).toString();
 
-                TabEntry tabEntry;
+                TabItem tabEntry;
                 // A spec is dropped when its trimmed key or title is blank, or when its trimmed
                 // key was already seen, in which case the first spec with that key wins. The set
                 // add must stay last so that a spec with a blank title does not claim its key.
@@ -150,8 +148,8 @@ public final class NavigationPlugin extends PluginBase {
                         drawable = IconFactory.loadDrawable(tabSpec.fallbackIconVector);
                         if (drawable == null) {
                             // No vector icon: try the named drawable resources in order, else the default tab icon.
-                            String iconName = MainActivity.toResourceName(tabSpec.icon);
-                            String keyName = MainActivity.toResourceName(strTrim);
+                            String iconName = MainActivity.toSnakeCase(tabSpec.icon);
+                            String keyName = MainActivity.toSnakeCase(strTrim);
                             // toResourceName may return null for a key, and concat would throw on
                             // null, so a non-null value is put in its place.
                             if (keyName == null) {
@@ -159,12 +157,9 @@ public final class NavigationPlugin extends PluginBase {
                             }
                             // These candidates are tried in this order, and the first one that
                             // resolves to a drawable in this package wins.
-                            String[] names = {iconName, "tab_".concat(keyName), MainActivity.toResourceName(tabSpec.fallbackIcon)};
-                            IterableWrapper nameArray = new IterableWrapper(names, (byte) 0);
-                            ComposeActionLambda mapper = new ComposeActionLambda((byte) 9);
-                            ChainedIterable mappedNames = new ChainedIterable(nameArray, mapper, (byte) 3);
-                            NameFilter filter = new NameFilter((byte) 16);
-                            Iterator candidates = new SortableSequence(mappedNames, false, filter).iterator();
+                            String[] names = {iconName, "tab_".concat(keyName), MainActivity.toSnakeCase(tabSpec.fallbackIcon)};
+                            // Null and empty names are skipped.
+                            Iterator candidates = SequencesKt.filterNotNull(SequencesKt.map(ArraysKt.asSequence(names), n -> n != null && !n.isEmpty() ? n : null)).iterator();
                             Integer resourceId = null;
                             while (candidates.hasNext()) {
                                 String name = (String) candidates.next();
@@ -181,7 +176,7 @@ public final class NavigationPlugin extends PluginBase {
                             drawable = mainActivity.getResources().getDrawable(drawableId, mainActivity.getTheme()).mutate();
                         }
                     }
-                    tabEntry = new TabEntry(strTrim, title, drawable);
+                    tabEntry = new TabItem(strTrim, title, drawable);
                 }
                 if (tabEntry != null) {
                     arrayList.add(tabEntry);
@@ -192,28 +187,28 @@ public final class NavigationPlugin extends PluginBase {
             mainActivity.tabs = arrayList;
 
             // Dark tab keys are stored as given and are not checked against the configured tabs.
-            mainActivity.darkTabKeys = set;
+            mainActivity.darkTabPackages = set;
             // Keep the active tab if it is still configured, otherwise select the first one.
             if (!arrayList.isEmpty()) {
                 boolean activeTabFound = false;
-                Iterable<TabEntry> tabs = mainActivity.tabs;
-                Iterator<TabEntry> it = tabs.iterator();
+                Iterable<TabItem> tabs = mainActivity.tabs;
+                Iterator<TabItem> it = tabs.iterator();
                 while (it.hasNext()) {
-                    if (StringMatcher.equal(it.next().key, mainActivity.activeTab)) {
+                    if (StringMatcher.equal(it.next().tag, mainActivity.activeTabTag)) {
                         activeTabFound = true;
                         break;
                     }
                 }
                 if (!activeTabFound) {
-                    mainActivity.activeTab = ((TabEntry) ListUtils.first(mainActivity.tabs)).key;
+                    mainActivity.activeTabTag = ((TabItem) ListUtils.first(mainActivity.tabs)).tag;
                 }
             }
 
             // The bar is built from the new tabs and activeTab first, then the padding is updated.
             // The stored visibility is then reapplied without animation so the rebuilt bar matches
             // the current state.
-            mainActivity.buildTabBar();
-            mainActivity.updateLayoutPadding();
+            mainActivity.buildTabItems();
+            mainActivity.refreshTabBackground();
 
             mainActivity.setTabBarVisible(mainActivity.tabBarVisible, false);
         }
