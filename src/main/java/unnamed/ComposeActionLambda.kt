@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Kotlin function object with one argument, whose behaviour is fixed by the kind byte passed at
  * construction. Each call casts its argument to the type that branch expects, then either returns

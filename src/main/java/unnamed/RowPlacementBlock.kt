@@ -21,13 +21,13 @@ class RowPlacementBlock(
         val placementScope = scope as Placeable.PlacementScope
         if (startPlaceable != null) {
             val startY = Alignment.CenterVertically.align(startHeight, containerHeight)
-            placementScope.placeRelative(startPlaceable, 0, startY)
+            with(placementScope) { startPlaceable.placeRelative(0, startY) }
         }
-        placementScope.placeRelative(middlePlaceable, middleX, 0)
+        with(placementScope) { middlePlaceable.placeRelative(middleX, 0) }
         if (endPlaceable != null) {
             val endX = middleX + middlePlaceable.width
             val endY = Alignment.CenterVertically.align(endHeight, containerHeight)
-            placementScope.placeRelative(endPlaceable, endX, endY)
+            with(placementScope) { endPlaceable.placeRelative(endX, endY) }
         }
         return Unit
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.material3.SliderDefaults
@@ -25,7 +27,7 @@ class SliderDrawLambda(
             // In RTL the start and end points swap, so fraction 0 lies at the right edge.
             val isRtl = layoutDirection == LayoutDirection.Rtl
             // The tick size in pixels, used as the point stroke width.
-            val tick = SliderDefaults.b.toPx()
+            val tick = SliderDefaults.TickSize.toPx()
             val thumbLeft = 0f
             val thumbRight = size.width
             val thumbY = center.y
@@ -54,14 +56,14 @@ class SliderDrawLambda(
             val sliderValueEnd =
                 Offset(
                     sliderStartPoint.x +
-                            (sliderPositions.activeRange as FloatBounds).upper * (sliderEndPoint.x - sliderStartPoint.x),
+                            sliderPositions.activeRange.endInclusive * (sliderEndPoint.x - sliderStartPoint.x),
                     thumbY,
                 )
 
             val sliderValueStart =
                 Offset(
                     sliderStartPoint.x +
-                            (sliderPositions.activeRange as FloatBounds).lower * (sliderEndPoint.x - sliderStartPoint.x),
+                            sliderPositions.activeRange.start * (sliderEndPoint.x - sliderStartPoint.x),
                     thumbY,
                 )
 
@@ -76,8 +78,8 @@ class SliderDrawLambda(
             // Ticks are split into two groups by whether they fall outside the active range, and
             // each group is drawn in one drawPoints call.
             ticks.groupBy {
-                it > (sliderPositions.activeRange as FloatBounds).upper ||
-                    it < (sliderPositions.activeRange as FloatBounds).lower
+                it > sliderPositions.activeRange.endInclusive ||
+                    it < sliderPositions.activeRange.start
             }.forEach { (outsideFraction, list) ->
                 drawPoints(
                     list.map {
