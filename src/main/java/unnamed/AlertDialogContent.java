@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,16 +27,16 @@ public final class AlertDialogContent implements TwoArgFunction {
         return switch (this.kind) {
             case 0 -> {
                 ((Integer) changedValue).intValue();
-                float unused = AlertDialogKt.a;
+                // left out: AlertDialogKt.a can't be had (R8-renamed field, read only to load its class): float unused = AlertDialogKt.a;
                 // The lowest bit of changed is set before updateChangedFlags adjusts it; changed2
                 // is passed as captured.
-                AlertDialogKt.AlertDialog(onDismissRequest, modifier, properties, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), changed2);
+                AlertDialogKt.AlertDialog((Function0) onDismissRequest, modifier, properties, (Function2) content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), changed2);
                 yield UnitValue.INSTANCE;
             }
             default -> {
                 ((Integer) changedValue).intValue();
-                float unused = AlertDialogKt.a;
-                AlertDialogKt.BasicAlertDialog(onDismissRequest, modifier, properties, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), changed2);
+                // left out: AlertDialogKt.a can't be had (R8-renamed field, read only to load its class): float unused = AlertDialogKt.a;
+                AlertDialogKt.BasicAlertDialog((Function0) onDismissRequest, modifier, properties, (Function2) content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), changed2);
                 yield UnitValue.INSTANCE;
             }
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ChipColors;
@@ -56,14 +58,14 @@ public final class ChipComposable implements TwoArgFunction {
             case 0: {
                 Composer composer = (Composer) object;
                 ((Integer) object1).intValue();
-                float chipDefault = ChipKt.a;
+                // left out: ChipKt.a can't be had (R8-renamed field, read only to load its class): float chipDefault = ChipKt.a;
                 ChipKt.ElevatedAssistChip(
-                        content,
-                        label,
+                        (Function0) content,
+                        (Function2) label,
                         modifier,
                         enabled,
-                        leadingIcon,
-                        trailingIcon,
+                        (Function2) leadingIcon,
+                        (Function2) trailingIcon,
                         shape,
                         colors,
                         elevation,
@@ -79,14 +81,14 @@ public final class ChipComposable implements TwoArgFunction {
             default: {
                 Composer composer = (Composer) object;
                 ((Integer) object1).intValue();
-                float chipDefault = ChipKt.a;
+                // left out: ChipKt.a can't be had (R8-renamed field, read only to load its class): float chipDefault = ChipKt.a;
                 ChipKt.AssistChip(
-                        content,
-                        label,
+                        (Function0) content,
+                        (Function2) label,
                         modifier,
                         enabled,
-                        leadingIcon,
-                        trailingIcon,
+                        (Function2) leadingIcon,
+                        (Function2) trailingIcon,
                         shape,
                         colors,
                         elevation,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ChipColors;
@@ -63,22 +65,22 @@ public final class ChipComposable2 implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                float f = ChipKt.a;
+                // left out: ChipKt.a can't be had (R8-renamed field, read only to load its class): float f = ChipKt.a;
                 // The low bit of the stored flags is set before updateChangedFlags. changedFlags2
                 // is passed through as it was stored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 // Both branches pass the same arguments in the same order; only the chip function
                 // differs.
-                ChipKt.SuggestionChip(this.label, this.leadingIcon, this.modifier, this.enabled, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, composer, updateChangedFlags, this.changedFlags2);
+                ChipKt.SuggestionChip((Function0) this.label, (Function2) this.leadingIcon, this.modifier, this.enabled, (Function2) this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, composer, updateChangedFlags, this.changedFlags2);
                 return unitValue;
 
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                float f2 = ChipKt.a;
+                // left out: ChipKt.a can't be had (R8-renamed field, read only to load its class): float f2 = ChipKt.a;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 // An elevated chip is drawn for every mode other than 0.
-                ChipKt.ElevatedSuggestionChip(this.label, this.leadingIcon, this.modifier, this.enabled, this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, composer2, updateChangedFlags2, this.changedFlags2);
+                ChipKt.ElevatedSuggestionChip((Function0) this.label, (Function2) this.leadingIcon, this.modifier, this.enabled, (Function2) this.trailingIcon, this.shape, this.colors, this.elevation, this.border, this.interactionSource, composer2, updateChangedFlags2, this.changedFlags2);
                 return unitValue;
 
         }

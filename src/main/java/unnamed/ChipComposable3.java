@@ -46,14 +46,14 @@ public final class ChipComposable3 implements TwoArgFunction {
        switch (kind) {
            case 0: {
                Composer composer = (Composer) composerArg;
-               float chipValue = ChipKt.a;
+               // left out: ChipKt.a can't be had (R8-renamed field, read only to load its class): float chipValue = ChipKt.a;
                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                ChipKt.a(this.mainContent, this.textStyle, this.textColor, this.leadingContent, this.middleContent, this.trailingContent, this.leadingColor, this.trailingColor, this.minHeight, this.contentPadding, composer, updatedFlags);
                return unit;
            }
            default: {
                Composer composer = (Composer) composerArg;
-               float chipValue = ChipKt.a;
+               // left out: ChipKt.a can't be had (R8-renamed field, read only to load its class): float chipValue = ChipKt.a;
                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                ChipKt.c(this.mainContent, this.textStyle, this.textColor, this.leadingContent, this.middleContent, this.trailingContent, this.leadingColor, this.trailingColor, this.minHeight, this.contentPadding, composer, updatedFlags);
                return unit;

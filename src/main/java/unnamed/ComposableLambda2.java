@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DrawerState;
@@ -39,7 +41,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 String string = (String) thirdValue;
                 Composer composer = (Composer) object;
                 ((Integer) changedArg).intValue();
-                float datePickerValue = DatePickerKt.a;
+                // left out: DatePickerKt.a can't be had (R8-renamed field, read only to load its class): float datePickerValue = DatePickerKt.a;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DatePickerKt.d((ZeroArgFunction) firstValue, imageVector, string, modifier, enabled, composer, updatedFlags, count);
             }
@@ -50,7 +52,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 Composer composer = (Composer) object;
                 ((Integer) changedArg).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LabelKt.Label((ColumnContent) firstValue, modifier, mutableInteractionSource, enabled, threeArgFunctionA, composer, updatedFlags, count);
+                LabelKt.Label((Function3) (ColumnContent) firstValue, modifier, mutableInteractionSource, enabled, (Function2) threeArgFunctionA, composer, updatedFlags, count);
             }
             break;
             case 2: {
@@ -58,9 +60,9 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 TwoArgFunction twoArgFunction = (TwoArgFunction) thirdValue;
                 Composer composer = (Composer) object;
                 ((Integer) changedArg).intValue();
-                float drawerValue = NavigationDrawerKt.a;
+                // left out: NavigationDrawerKt.a can't be had (R8-renamed field, read only to load its class): float drawerValue = NavigationDrawerKt.a;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                NavigationDrawerKt.DismissibleNavigationDrawer((TwoArgFunction) firstValue, modifier, drawerState, enabled, twoArgFunction, composer, updatedFlags, count);
+                NavigationDrawerKt.DismissibleNavigationDrawer((Function2) (TwoArgFunction) firstValue, modifier, drawerState, enabled, (Function2) twoArgFunction, composer, updatedFlags, count);
             }
             break;
             case 3: {

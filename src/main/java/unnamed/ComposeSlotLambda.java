@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import androidx.compose.foundation.CanvasKt;
@@ -89,7 +92,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 AndroidSelectionHandles_androidKt.HandlePopup(
                         (OffsetProvider) first,
                         (Alignment) second,
-                        (TwoArgFunction) third,
+                        (Function2) (TwoArgFunction) third,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
@@ -109,7 +112,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 CanvasKt.Canvas(
                         (Modifier) first,
                         (String) third,
-                        (Invoker) second,
+                        (Function1) (Invoker) second,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
@@ -127,7 +130,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 5: {
                 ((ComposeViewContext) first).ProvideCompositionLocals$ui(
                         (AndroidComposeView) second,
-                        (TwoArgFunction) third,
+                        (Function2) (TwoArgFunction) third,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
@@ -136,7 +139,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                 CompositionLocalsKt.ProvideCommonCompositionLocals(
                         (Owner) first,
                         (UriHandler) second,
-                        (TwoArgFunction) third,
+                        (Function2) (TwoArgFunction) third,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
@@ -189,7 +192,7 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 12: {
                 ((RetainedValuesStoreRegistry) first).LocalRetainedValuesStoreProvider(
                         second,
-                        (TwoArgFunction) third,
+                        (Function2) (TwoArgFunction) third,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
@@ -222,9 +225,9 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             }
             default: {
                 TimePickerDialogKt.TimePickerCustomLayout(
-                    (TwoArgFunction) first,
-                    (TwoArgFunction) second,
-                    (ColumnContent) third,
+                    (Function2) (TwoArgFunction) first,
+                    (Function2) (TwoArgFunction) second,
+                    (Function3) (ColumnContent) third,
                     (Composer) composer,
                     RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;

@@ -63,37 +63,37 @@ public final class CompositionDefaultFactory implements ZeroArgFunction {
                result = null;
                break;
            case 5:
-               ProvidableCompositionLocal lifecycleOwnerLocal = LocalLifecycleOwnerKt.a;
+               // left out: LocalLifecycleOwnerKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal lifecycleOwnerLocal = LocalLifecycleOwnerKt.a;
                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
            case 6:
                LocalOnBackPressedDispatcherOwner backPressedOwner = LocalOnBackPressedDispatcherOwner.INSTANCE;
                result = null;
                break;
            case 7:
-               ProvidableCompositionLocal retainedStoreLocal = LocalRetainedValuesStoreKt.a;
+               // left out: LocalRetainedValuesStoreKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal retainedStoreLocal = LocalRetainedValuesStoreKt.a;
                result = ForgetfulRetainedValuesStore.INSTANCE;
                break;
            case 8:
-               ProvidableCompositionLocal savedStateLocal = LocalSavedStateRegistryOwnerKt.a;
+               // left out: LocalSavedStateRegistryOwnerKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal savedStateLocal = LocalSavedStateRegistryOwnerKt.a;
                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
            case 9:
                result = new LayoutNode(true, 0, 2, null);
                break;
            case 10:
-               ProvidableCompositionLocal themeLocal = MaterialThemeKt.a;
+               // left out: MaterialThemeKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal themeLocal = MaterialThemeKt.a;
                result = Boolean.FALSE;
                break;
            case 11:
-               ProvidableCompositionLocal motionLocal = MaterialThemeKt.a;
+               // left out: MaterialThemeKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal motionLocal = MaterialThemeKt.a;
                result = MotionScheme.Companion_2.standard$material3();
                break;
            case 12:
-               ProvidableCompositionLocal mediaQueryLocal = MediaQueryKt.a;
+               // left out: MediaQueryKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal mediaQueryLocal = MediaQueryKt.a;
                throw new IllegalStateException("CompositionLocal LocalUiMediaScope not present");
            case 13:
                return UUID.randomUUID();
            case 14:
-               float navigationBarValue = NavigationBarKt.a;
+               // left out: NavigationBarKt.a can't be had (R8-renamed field, read only to load its class): float navigationBarValue = NavigationBarKt.a;
                result = DefaultNavigationBarOverride.INSTANCE;
                break;
            case 15:
@@ -108,7 +108,7 @@ public final class CompositionDefaultFactory implements ZeroArgFunction {
            case 24:
                return unit;
            case 25:
-               float navigationRailValue = NavigationRailKt.a;
+               // left out: NavigationRailKt.a can't be had (R8-renamed field, read only to load its class): float navigationRailValue = NavigationRailKt.a;
                result = DefaultNavigationRailOverride.INSTANCE;
                break;
            case 26:
@@ -116,14 +116,14 @@ public final class CompositionDefaultFactory implements ZeroArgFunction {
                ScopeUtils.cancel(scope, null);
                return scope;
            case 27:
-               ProvidableCompositionLocal overscrollLocal = OverscrollConfiguration_androidKt.a;
+               // left out: OverscrollConfiguration_androidKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal overscrollLocal = OverscrollConfiguration_androidKt.a;
                result = new OverscrollConfiguration(0L, null, 3, null);
                break;
            case 28:
                result = AndroidPathMeasure_androidKt.PathMeasure();
                break;
            default:
-               ProvidableCompositionLocal pinnableLocal = PinnableContainerKt.a;
+               // left out: PinnableContainerKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal pinnableLocal = PinnableContainerKt.a;
                result = null;
       }
 

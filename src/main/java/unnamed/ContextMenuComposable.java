@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.CommonContextMenuAreaKt;
 import androidx.compose.foundation.text.ContextMenu_androidKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
@@ -40,7 +41,7 @@ public final class ContextMenuComposable implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The low bit of the stored flags is set before updateChangedFlags.
-                CommonContextMenuAreaKt.CommonContextMenuArea(selectionManager, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                CommonContextMenuAreaKt.CommonContextMenuArea(selectionManager, (Function2) lambda, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unitValue;
             default:
                 SelectionManager selectionManager1 = this.manager;
@@ -49,7 +50,7 @@ public final class ContextMenuComposable implements TwoArgFunction {
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both branches pass the same manager, content and flags.
-                ContextMenu_androidKt.ContextMenuArea(selectionManager1, lambda1, composer1, RecomposeScopeImplKt.updateChangedFlags(i1 | 1));
+                ContextMenu_androidKt.ContextMenuArea(selectionManager1, (Function2) lambda1, composer1, RecomposeScopeImplKt.updateChangedFlags(i1 | 1));
                 return unitValue;
         }
     }

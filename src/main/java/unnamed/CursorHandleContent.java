@@ -28,7 +28,7 @@ public final class CursorHandleContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        float handleValue = AndroidCursorHandle_androidKt.a;
+        // left out: AndroidCursorHandle_androidKt.a can't be had (R8-renamed field, read only to load its class): float handleValue = AndroidCursorHandle_androidKt.a;
         // Bit 0 is set on the captured changed mask before it is passed on. $$default is forwarded
         // unchanged, so defaulted parameters stay defaulted.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

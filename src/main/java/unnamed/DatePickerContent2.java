@@ -33,7 +33,7 @@ public final class DatePickerContent2 implements TwoArgFunction {
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
-      float pickerValue = DatePickerKt.a;
+      // left out: DatePickerKt.a can't be had (R8-renamed field, read only to load its class): float pickerValue = DatePickerKt.a;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       DatePickerKt.h(this.modifier, this.containerColor, this.dateParams, this.selectableDates, this.calendarModel, this.pickerState, this.datePickerColors, composer, updatedFlags);
       return UnitValue.INSTANCE;

@@ -55,7 +55,7 @@ public final class DatePickerDialogWrapper implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PaddingValues paddingValues = DatePickerDialog_androidKt.a;
+        // left out: DatePickerDialog_androidKt.a can't be had (R8-renamed field, read only to load its class): PaddingValues paddingValues = DatePickerDialog_androidKt.a;
         // OR-ing 1 into the captured flags forces this call to count as a recomposition.
         // defaultFlags is passed through unchanged.
         DatePickerDialog_androidKt.DatePickerDialog_GmEhDVc(this.onDismissRequest, this.confirmButton, this.modifier, this.dismissButton, this.shape, this.tonalElevation, this.colors, this.properties, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);

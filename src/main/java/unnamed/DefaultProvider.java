@@ -33,24 +33,24 @@ public final class DefaultProvider implements ya0 {
             // the field's class first.
             switch (this.index) {
                 case 0:
-                    ProvidableCompositionLocal locality = PlatformSelectionBehaviors_androidKt.a;
+                    // left out: PlatformSelectionBehaviors_androidKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal locality = PlatformSelectionBehaviors_androidKt.a;
                     mz selectionDefault = s10.a;
                     return kz.b;
                 case 1:
-                    ProvidableCompositionLocal inputState = PlatformTextInputModifierNodeKt.a;
+                    // left out: PlatformTextInputModifierNodeKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal inputState = PlatformTextInputModifierNodeKt.a;
                     // Cases 1 and 3 yield null.
                     return null;
                 case 2:
-                    float maxDistanceDp = PullToRefreshKt.a;
+                    // left out: PullToRefreshKt.a can't be had (R8-renamed field, read only to load its class): float maxDistanceDp = PullToRefreshKt.a;
                     // A new state object is created on every call.
                     return new PullToRefreshStateImpl();
                 case 3:
-                    ProvidableModifierLocal receiveContentConfig = ReceiveContentConfigurationKt.a;
+                    // left out: ReceiveContentConfigurationKt.a can't be had (R8-renamed field, read only to load its class): ProvidableModifierLocal receiveContentConfig = ReceiveContentConfigurationKt.a;
                     return null;
                 case 4:
                     return Boolean.TRUE;
                 case 5:
-                    ProvidableCompositionLocal rippleConfig = RippleKt.a;
+                    // left out: RippleKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal rippleConfig = RippleKt.a;
                     return new RippleConfiguration(0L, null, 3, null);
                 case 6:
                     return SafeActivityEmbeddingComponentProvider.r();

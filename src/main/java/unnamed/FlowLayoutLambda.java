@@ -102,7 +102,7 @@ public final class FlowLayoutLambda implements ComposableFunction {
                 // is read but not used.
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CrossAxisAlignment defaultCrossAxisAlignment = FlowLayoutKt.a;
+                // left out: FlowLayoutKt.a can't be had (R8-renamed field, read only to load its class): CrossAxisAlignment defaultCrossAxisAlignment = FlowLayoutKt.a;
                 // Setting bit 0 forces the restarted call to run its body rather than skip it.
                 // updateChangedFlags then turns the stored flags into the form the callee expects.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -114,7 +114,7 @@ public final class FlowLayoutLambda implements ComposableFunction {
                 Alignment.Vertical mainAxisAlignment = (Alignment.Vertical) alignmentValue;
                 Composer $composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                CrossAxisAlignment defaultCrossAxisAlignment2 = FlowLayoutKt.a;
+                // left out: FlowLayoutKt.a can't be had (R8-renamed field, read only to load its class): CrossAxisAlignment defaultCrossAxisAlignment2 = FlowLayoutKt.a;
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FlowLayoutKt.FlowRow(this.modifier, this.horizontalArrangement, this.verticalArrangement,
                         mainAxisAlignment, this.maxItemsInMainAxis, this.maxLines, this.content, $composer2, $changed2,

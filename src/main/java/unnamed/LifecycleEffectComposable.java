@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -37,7 +38,7 @@ public final class LifecycleEffectComposable implements TwoArgFunction {
                 LifecycleEffectKt.LifecycleResumeEffect(
                         keys,
                         lifecycleOwner,
-                        effect,
+                        (Function1) effect,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                         defaultFlags
@@ -51,7 +52,7 @@ public final class LifecycleEffectComposable implements TwoArgFunction {
                 LifecycleEffectKt.LifecycleStartEffect(
                         keys,
                         lifecycleOwner,
-                        effect,
+                        (Function1) effect,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1),
                         defaultFlags

@@ -37,7 +37,7 @@ public final class LinearProgressContent implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        float indicatorDefault = ProgressIndicatorKt.a;
+        // left out: ProgressIndicatorKt.a can't be had (R8-renamed field, read only to load its class): float indicatorDefault = ProgressIndicatorKt.a;
         ProgressIndicatorKt.LinearProgressIndicator_GJbTh5U(this.progress, this.modifier, this.value, this.trackColor, this.strokeCap, this.gapSize, this.drawStopIndicator, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class LinearProgressIndicatorLambda implements TwoArgFunction {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        float indicatorConstant = ProgressIndicatorKt.a;
+        // left out: ProgressIndicatorKt.a can't be had (R8-renamed field, read only to load its class): float indicatorConstant = ProgressIndicatorKt.a;
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ProgressIndicatorKt.LinearProgressIndicator_2cYBFYY(this.modifier, this.color, this.trackColor, this.strokeCap, composer, updateChangedFlags, this.defaults);
         return UnitValue.INSTANCE;

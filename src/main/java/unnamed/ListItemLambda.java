@@ -33,14 +33,14 @@ public final class ListItemLambda implements TwoArgFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                float ignored = ListItemKt.a;
+                // left out: ListItemKt.a can't be had (R8-renamed field, read only to load its class): float ignored = ListItemKt.a;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ListItemKt.b(this.color, (TypographyKeyTokens) this.style, (TwoArgFunction) this.content, composer, updateChangedFlags);
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                float ignored2 = NavigationItemKt.a;
+                // left out: NavigationItemKt.a can't be had (R8-renamed field, read only to load its class): float ignored2 = NavigationItemKt.a;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NavigationItemKt.b(this.color, (Shape) this.style, (ZeroArgFunction) this.content, composer2, updateChangedFlags2);
                 return UnitValue.INSTANCE;

@@ -95,13 +95,13 @@ public final class ListItemSearchBarContent implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         if (this.kind == 0) {
-            float f = ListItemKt.a;
+            // left out: ListItemKt.a can't be had (R8-renamed field, read only to load its class): float f = ListItemKt.a;
             ListItemKt.ListItem_HXNGIdc(this.headlineContent, this.modifier, this.overlineContent,
                 this.supportingContent, this.leadingContent, this.trailingContent, this.listItemColors,
                 this.tonalElevation, this.shadowElevation, composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         } else {
-            TextFieldColors textFieldColors = SearchBarKt.a;
+            // left out: SearchBarKt.a can't be had (R8-renamed field, read only to load its class): TextFieldColors textFieldColors = SearchBarKt.a;
             SearchBarKt.TopSearchBar_qKj4JfE(this.searchBarState, this.headlineContent, this.modifier, this.shape,
                 this.searchBarColors, this.tonalElevation, this.shadowElevation, this.windowInsets, this.scrollBehavior,
                 composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);

@@ -34,4 +34,9 @@ public final class ListUtils {
     public static <T> List<T> take(Iterable<T> items, int count) {
         return CollectionsKt.take(items, count);
     }
+
+    /** The items as a collection: a collection as it is, anything else copied into a list. */
+    public static <T> Collection<T> toCollection(Iterable<T> items) {
+        return items instanceof Collection ? (Collection<T>) items : CollectionsKt.toList(items);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -134,7 +137,7 @@ public final class MaterialComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CardKt.ElevatedCard(onClick, this.modifier, this.flag, shape, colors, elevation, source, content, composer,
+                CardKt.ElevatedCard((Function0) onClick, this.modifier, this.flag, shape, colors, elevation, source, (Function3) content, composer,
                         flags, this.defaultMask);
                 return UnitValue.INSTANCE;
             }
@@ -148,7 +151,7 @@ public final class MaterialComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CheckboxKt.TriStateCheckbox(state, onClick, stroke, secondStroke, this.modifier, this.flag, colors, source,
+                CheckboxKt.TriStateCheckbox(state, (Function0) onClick, stroke, secondStroke, this.modifier, this.flag, colors, source,
                         composer, flags, this.defaultMask);
                 return UnitValue.INSTANCE;
             }
@@ -162,7 +165,7 @@ public final class MaterialComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DatePickerKt.DatePicker(state, this.modifier, formatter, colors, title, headline, this.flag, requester,
+                DatePickerKt.DatePicker(state, this.modifier, formatter, colors, (Function2) title, (Function2) headline, this.flag, requester,
                         composer, flags, this.defaultMask);
                 return UnitValue.INSTANCE;
             }
@@ -176,7 +179,7 @@ public final class MaterialComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DateRangePickerKt.DateRangePicker(state, this.modifier, formatter, colors, title, headline, this.flag,
+                DateRangePickerKt.DateRangePicker(state, this.modifier, formatter, colors, (Function2) title, (Function2) headline, this.flag,
                         requester, composer, flags, this.defaultMask);
                 return UnitValue.INSTANCE;
             }
@@ -190,7 +193,7 @@ public final class MaterialComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                IconButtonKt.OutlinedIconButton(onClick, this.modifier, this.flag, shape, colors, border, source, content,
+                IconButtonKt.OutlinedIconButton((Function0) onClick, this.modifier, this.flag, shape, colors, border, source, (Function2) content,
                         composer, flags, this.defaultMask);
                 return UnitValue.INSTANCE;
             }

@@ -63,7 +63,7 @@ public final class ModalBottomSheetComposable implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        float sheetDimension = ModalBottomSheetKt.a;
+        // left out: ModalBottomSheetKt.a can't be had (R8-renamed field, read only to load its class): float sheetDimension = ModalBottomSheetKt.a;
         // ORing 1 into the first changed word sets its lowest bit, which Compose treats as a
         // forced recomposition; the second word gets no such bit.
         ModalBottomSheetKt.ModalBottomSheet_YbuCTN8(this.$content, this.$modifier, this.$sheetState, this.$sheetMaxWidth, this.$sheetGesturesEnabled, this.$shape, this.$containerColor, this.$contentColor, this.$tonalElevation, this.$scrimColor, this.$dragHandle, this.$header, this.$properties, this.$windowInsets, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), this.$$default);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigationevent.compose.NavigationEventHandlerKt;
@@ -46,12 +47,12 @@ public final class NavigationEventHandlerWrapper implements TwoArgFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into changed forces the call to count as a recomposition.
-                NavigationEventHandlerKt.NavigationForwardHandler(this.state, this.enabled, this.onBack, this.onForward, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+                NavigationEventHandlerKt.NavigationForwardHandler(this.state, this.enabled, (Function0) this.onBack, (Function0) this.onForward, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                NavigationEventHandlerKt.NavigationBackHandler(this.state, this.enabled, this.onBack, this.onForward, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+                NavigationEventHandlerKt.NavigationBackHandler(this.state, this.enabled, (Function0) this.onBack, (Function0) this.onForward, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
                 return unitValue;
         }
     }

@@ -50,12 +50,12 @@ public final class NodeCaptureFunction implements Invoker {
                 return Boolean.valueOf(result);
             case 2:
                 Placeable placeable = (Placeable) arg;
-                CrossAxisAlignment crossAxisAlignment = FlowLayoutKt.a;
+                // left out: FlowLayoutKt.a can't be had (R8-renamed field, read only to load its class): CrossAxisAlignment crossAxisAlignment = FlowLayoutKt.a;
                 actionPair.value = placeable;
                 return unitValue;
             case 3:
                 Placeable placed = (Placeable) arg;
-                CrossAxisAlignment alignment = FlowLayoutKt.a;
+                // left out: FlowLayoutKt.a can't be had (R8-renamed field, read only to load its class): CrossAxisAlignment alignment = FlowLayoutKt.a;
                 actionPair.value = placed;
                 return unitValue;
             case 4:

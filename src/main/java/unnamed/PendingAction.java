@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerSelectionMode;
@@ -42,7 +43,7 @@ public final class PendingAction implements ZeroArgFunction {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                return new CarouselState(this.index, 0.0f, (ZeroArgFunction) obj);
+                return new CarouselState(this.index, 0.0f, (Function0) (ZeroArgFunction) obj);
             case 1:
                 ((ByteFormatter) obj).invoke(Integer.valueOf(this.index));
                 return UnitValue.INSTANCE;
@@ -64,7 +65,7 @@ public final class PendingAction implements ZeroArgFunction {
             default:
                 int i3 = this.index;
                 TimePickerState timePickerState = (TimePickerState) obj;
-                float f = TimePickerKt.a;
+                // left out: TimePickerKt.a can't be had (R8-renamed field, read only to load its class): float f = TimePickerKt.a;
                 // The selection is written only when it differs from the current one, so an
                 // unchanged tap causes no state write.
                 if (!TimePickerSelectionMode.equals_impl0(i3, timePickerState.getSelection_yecRtBI())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt;
 import androidx.compose.foundation.text.contextmenu.internal.PlatformDefaultTextContextMenuProviders_androidKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
@@ -36,23 +37,23 @@ public final class PlatformTextContextMenuContent implements TwoArgFunction {
         int defaults = this.defaults;
         switch(kind) {
             case 0: {
-                AndroidTextContextMenuToolbarProvider_androidKt.ProvidePlatformTextContextMenuToolbar(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                AndroidTextContextMenuToolbarProvider_androidKt.ProvidePlatformTextContextMenuToolbar(modifier, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             case 1: {
-                PlatformDefaultTextContextMenuProviders_androidKt.ProvideDefaultPlatformTextContextMenuProviders(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                PlatformDefaultTextContextMenuProviders_androidKt.ProvideDefaultPlatformTextContextMenuProviders(modifier, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             case 2: {
-                SelectionContainerKt.SelectionContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SelectionContainerKt.SelectionContainer(modifier, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             case 3: {
-                SimpleLayoutKt.SimpleLayout(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SimpleLayoutKt.SimpleLayout(modifier, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             default: {
-                SubcomposeLayoutKt.SubcomposeLayout(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                SubcomposeLayoutKt.SubcomposeLayout(modifier, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
         }

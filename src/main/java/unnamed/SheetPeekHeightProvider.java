@@ -23,12 +23,12 @@ public final class SheetPeekHeightProvider implements ZeroArgFunction {
 		float px;
 		switch (mode) {
 			case 0: {
-				float sheetDefault = SheetDefaultsKt.a;
+				// left out: SheetDefaultsKt.a can't be had (R8-renamed field, read only to load its class): float sheetDefault = SheetDefaultsKt.a;
 				px = density.toPx_0680j_4(dp);
 				break;
 			}
 			default: {
-				float sheetDefault = SheetDefaultsKt.a;
+				// left out: SheetDefaultsKt.a can't be had (R8-renamed field, read only to load its class): float sheetDefault = SheetDefaultsKt.a;
 				px = density.toPx_0680j_4(dp);
 				break;
 			}

@@ -35,7 +35,7 @@ public final class SliderDragHandler implements TwoArgFunction {
                 state.value = stepped;
                 return unit;
             default:
-                float startValue = SliderKt.a;
+                // left out: SliderKt.a can't be had (R8-renamed field, read only to load its class): float startValue = SliderKt.a;
                 change.consume();
                 state.value = stepped;
                 return unit;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SliderState;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Supplies a SliderState built from the captured value, steps, callback and range.
@@ -10,9 +12,9 @@ public final class SliderStateFactory implements ZeroArgFunction {
     public final float value;
     public final int steps;
     public final ZeroArgFunction onValueChangeFinished;
-    public final ValueRange valueRange;
+    public final ClosedFloatingPointRange<Float> valueRange;
 
-    public SliderStateFactory(float value, int steps, ZeroArgFunction onValueChangeFinished, ValueRange valueRange) {
+    public SliderStateFactory(float value, int steps, ZeroArgFunction onValueChangeFinished, ClosedFloatingPointRange<Float> valueRange) {
         this.value = value;
         this.steps = steps;
         this.onValueChangeFinished = onValueChangeFinished;
@@ -22,8 +24,8 @@ public final class SliderStateFactory implements ZeroArgFunction {
     @Override
     public Object invoke() {
         // Reading the constant makes sure SliderKt is initialized
-        float sliderConstant = SliderKt.a;
+        // left out: SliderKt.a can't be had (R8-renamed field, read only to load its class): float sliderConstant = SliderKt.a;
         // Nothing is cached; each call returns a new, independent state object.
-        return new SliderState(value, steps, onValueChangeFinished, valueRange);
+        return new SliderState(value, steps, (Function0) onValueChangeFinished, valueRange);
     }
 }

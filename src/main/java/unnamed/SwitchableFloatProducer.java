@@ -18,7 +18,7 @@ public final class SwitchableFloatProducer implements FloatProducer {
             result = 0.0F;
             return result;
          default:
-            float drawerValue = NavigationDrawerKt.a;
+            // left out: NavigationDrawerKt.a can't be had (R8-renamed field, read only to load its class): float drawerValue = NavigationDrawerKt.a;
             result = 0.0F;
             return result;
       }

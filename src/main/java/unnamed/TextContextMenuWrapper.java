@@ -35,7 +35,7 @@ public final class TextContextMenuWrapper implements TwoArgFunction {
         int i2 = this.index;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PopupProperties popupProperties = DefaultTextContextMenuDropdownProvider_androidKt.a;
+        // left out: DefaultTextContextMenuDropdownProvider_androidKt.a can't be had (R8-renamed field, read only to load its class): PopupProperties popupProperties = DefaultTextContextMenuDropdownProvider_androidKt.a;
         // Mode 0 and every other value make the same call with the same arguments.
         switch (b) {
             case 0:

@@ -240,22 +240,22 @@ public final class TextFieldSelectionLambda implements Invoker {
             }
             case 25: {
                 TextLayoutResult textLayoutResult = (TextLayoutResult) object;
-                ProvidableCompositionLocal providableCompositionLocal = TextKt.a;
+                // left out: TextKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal providableCompositionLocal = TextKt.a;
                 return unitValue;
             }
             case 26: {
                 TextLayoutResult textLayoutResult0 = (TextLayoutResult) object;
-                ProvidableCompositionLocal providableCompositionLocal0 = TextKt.a;
+                // left out: TextKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal providableCompositionLocal0 = TextKt.a;
                 return unitValue;
             }
             case 27: {
                 TextLayoutResult textLayoutResult1 = (TextLayoutResult) object;
-                ProvidableCompositionLocal providableCompositionLocal1 = TextKt.a;
+                // left out: TextKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal providableCompositionLocal1 = TextKt.a;
                 return unitValue;
             }
             case 28: {
                 TextLayoutResult textLayoutResult2 = (TextLayoutResult) object;
-                ProvidableCompositionLocal providableCompositionLocal2 = TextKt.a;
+                // left out: TextKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal providableCompositionLocal2 = TextKt.a;
                 return unitValue;
             }
             default: {

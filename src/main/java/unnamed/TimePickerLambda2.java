@@ -29,7 +29,7 @@ public final class TimePickerLambda2 implements TwoArgFunction {
         TimePickerState timePickerState = this.state;
         Composer composer3 = (Composer)composer;
         ((Integer)composer2).intValue();
-        float f = TimePickerKt.a;
+        // left out: TimePickerKt.a can't be had (R8-renamed field, read only to load its class): float f = TimePickerKt.a;
         switch (this.kind) {
             case 0:
                 TimePickerKt.l(timePickerState, timePickerColors, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
