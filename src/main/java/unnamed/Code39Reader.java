@@ -1,9 +1,17 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class Code39Reader extends RowReader {
+public final class Code39Reader extends OneDReader {
 
     private static final String ALPHABET_STRING = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%";
     static final String ALPHABET = ALPHABET_STRING;
@@ -21,13 +29,13 @@ public final class Code39Reader extends RowReader {
     }
 
     @Override
-    public final ScanResult decodeRow(int rowNumber, BitRow row, Map hints) throws ChecksumException, ParseException {
+    public final Result decodeRow(int rowNumber, BitArray row, Map hints) throws ChecksumException, NotFoundException {
         int[] counters = this.counters;
         Arrays.fill(counters, 0);
         StringBuilder result = this.decodedChars;
         result.setLength(0);
-        int end = row.size;
-        int position = row.nextSet(0);
+        int end = row.getSize();
+        int position = row.getNextSet(0);
         int patternLength = counters.length;
         boolean isWhite = false;
         int counterPosition = 0;
@@ -40,15 +48,15 @@ public final class Code39Reader extends RowReader {
                 if (counterPosition == patternLength - 1) {
                     // Asterisk start pattern preceded by a quiet zone
                     if (toNarrowPattern(counters) == ASTERISK_ENCODING
-                            && row.isRangeClear(Math.max(0, patternStart - (position - patternStart) / 2), patternStart)) {
+                            && row.isRange(Math.max(0, patternStart - (position - patternStart) / 2), patternStart, false)) {
                         int[] start = {patternStart, position};
-                        int nextStart = row.nextSet(start[1]);
+                        int nextStart = row.getNextSet(start[1]);
 
                         while (true) {
-                            RowReader.fillCounters(nextStart, row, counters);
+                            recordPattern(row, nextStart, counters);
                             int pattern = toNarrowPattern(counters);
                             if (pattern < 0) {
-                                throw ParseException.instance();
+                                throw NotFoundException.getNotFoundInstance();
                             }
 
                             int index = 0;
@@ -56,7 +64,7 @@ public final class Code39Reader extends RowReader {
                             while (true) {
                                 if (index >= 43) {
                                     if (pattern != ASTERISK_ENCODING) {
-                                        throw ParseException.instance();
+                                        throw NotFoundException.getNotFoundInstance();
                                     }
                                     decodedChar = '*';
                                     break;
@@ -75,7 +83,7 @@ public final class Code39Reader extends RowReader {
                                 lastStart += counters[i];
                             }
 
-                            int whiteSpaceAfterEnd = row.nextSet(lastStart);
+                            int whiteSpaceAfterEnd = row.getNextSet(lastStart);
                             if (decodedChar == '*') {
                                 result.setLength(result.length() - 1);
                                 int lastPatternSize = 0;
@@ -85,7 +93,7 @@ public final class Code39Reader extends RowReader {
                                 }
 
                                 if (whiteSpaceAfterEnd != end && (whiteSpaceAfterEnd - nextStart - lastPatternSize) * 2 < lastPatternSize) {
-                                    throw ParseException.instance();
+                                    throw NotFoundException.getNotFoundInstance();
                                 }
 
                                 if (this.usingCheckDigit) {
@@ -97,14 +105,14 @@ public final class Code39Reader extends RowReader {
                                     }
 
                                     if (result.charAt(max) != "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%".charAt(total % 43)) {
-                                        throw ChecksumException.instance();
+                                        throw ChecksumException.getChecksumInstance();
                                     }
 
                                     result.setLength(max);
                                 }
 
                                 if (result.length() == 0) {
-                                    throw ParseException.instance();
+                                    throw NotFoundException.getNotFoundInstance();
                                 }
 
                                 String resultString = result.toString();
@@ -113,9 +121,9 @@ public final class Code39Reader extends RowReader {
                                 float y = rowNumber;
                                 points[0] = new ResultPoint(left, y);
                                 points[1] = new ResultPoint(lastPatternSize / 2.0F + nextStart, y);
-                                BarcodeType format = BarcodeType.CODE_39;
-                                ScanResult resultObject = new ScanResult(resultString, null, points, format);
-                                resultObject.putMetadata(ResultMetadataKey.SYMBOLOGY_IDENTIFIER, "");
+                                BarcodeFormat format = BarcodeFormat.CODE_39;
+                                Result resultObject = new Result(resultString, null, points, format);
+                                resultObject.putMetadata(ResultMetadataType.SYMBOLOGY_IDENTIFIER, "");
                                 return resultObject;
                             }
 
@@ -138,7 +146,7 @@ public final class Code39Reader extends RowReader {
             }
         }
 
-        throw ParseException.instance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     public static int toNarrowPattern(int[] counters) {

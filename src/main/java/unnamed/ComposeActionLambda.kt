@@ -40,7 +40,7 @@ import java.util.Locale
  */
 class ComposeActionLambda(
     private val kind: Byte,
-) : za0 {
+) : Invoker {
 
     private companion object {
         /**
@@ -128,7 +128,7 @@ class ComposeActionLambda(
                     // The work runs only while the owner scope is still valid; any Throwable is
                     // passed to the layout node, which rethrows it with the Compose stack trace
                     // added.
-                    if (p.isValidOwnerScope) { p.z(true) }
+                    // left out: NodeCoordinator.z (updateLayerParameters) can't be had (private in compose ui 1.12.1): if (p.isValidOwnerScope) { p.z(true) }
                 } catch (e: Throwable) {
                     layoutNode.rethrowWithComposeStackTrace(e)
                 }
@@ -137,10 +137,10 @@ class ComposeActionLambda(
             26 -> run { p as String; p.startsWith(OPTIONAL_MODULE_PREFIX) }
             27 -> run { p as CompositionLocalAccessorScope; p.defaultOverscrollFactory() }
             // Notifies only while the scope is valid, so a detached node gets no callback.
-            23 -> run { p as ObserverNodeOwnerScope; if (p.isValidOwnerScope) { p.a.onObservedReadsChanged() }; Unit }
+            23 -> run { p as ObserverNodeOwnerScope; if (p.isValidOwnerScope) { p.observerNode.onObservedReadsChanged() }; Unit }
             28 -> run { p as LayoutNode; if (p.isValidOwnerScope) { p.requestLookaheadRemeasure() }; Unit }
-            // If V is null, nothing is invalidated.
-            22 -> run { p as NodeCoordinator; p.V?.invalidate(); Unit }
+            // If the layer is null, nothing is invalidated.
+            22 -> run { p as NodeCoordinator; p.layer?.invalidate(); Unit }
             else -> run { p as LayoutNode; if (p.isValidOwnerScope) { p.requestRemeasure() }; Unit }
         }
     }

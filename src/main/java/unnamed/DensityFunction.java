@@ -29,7 +29,7 @@ public final class DensityFunction implements Invoker {
 
     private static float fixedSizeInPx(Density density, Float f) {
         f.floatValue();
-        return density.toPx_0680j_4(Dp.constructor_impl(56.0F));
+        return density.getDensity() * 56.0F; // toPx(56.dp): Dp.constructor-impl and toPx-0680j_4 are mangled; a Dp in pixels is its value times the density
     }
 
     private static CharSequence describeSetting(Density density, FontVariation.Setting setting) {

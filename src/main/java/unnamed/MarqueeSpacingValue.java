@@ -12,7 +12,7 @@ public final class MarqueeSpacingValue implements MarqueeSpacing {
     public final int calculateSpacing(Density density, int contentWidth, int containerWidth) {
         switch (this.kind) {
             case 0:
-                return density.roundToPx_0680j_4(this.amount);
+                return Math.round(density.getDensity() * this.amount); // roundToPx-0680j_4 is mangled: the Dp in pixels, rounded
             default:
                 // The amount is a fraction of the container width.
                 return FloatRounding.round(((float) containerWidth) * this.amount);

@@ -24,12 +24,12 @@ public final class SheetPeekHeightProvider implements ZeroArgFunction {
 		switch (mode) {
 			case 0: {
 				// left out: SheetDefaultsKt.a can't be had (R8-renamed field, read only to load its class): float sheetDefault = SheetDefaultsKt.a;
-				px = density.toPx_0680j_4(dp);
+				px = density.getDensity() * dp;
 				break;
 			}
 			default: {
 				// left out: SheetDefaultsKt.a can't be had (R8-renamed field, read only to load its class): float sheetDefault = SheetDefaultsKt.a;
-				px = density.toPx_0680j_4(dp);
+				px = density.getDensity() * dp;
 				break;
 			}
 		}
