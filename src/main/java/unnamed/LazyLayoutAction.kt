@@ -68,9 +68,10 @@ class LazyLayoutAction private constructor(
                         mutableObjectIntMap.set(lazyLayoutKey, iMax)
                         // keys is indexed from keysStartIndex, so every index in the range must be
                         // at or after it.
-                        val offset = iMax - nearestRangeKeyIndexMap.keysStartIndex
-                        val array = nearestRangeKeyIndexMap.keys
-                        array[offset] = lazyLayoutKey
+                        // left out: NearestRangeKeyIndexMap.keysStartIndex and keys can't be had (private in compose foundation 1.12.1):
+                        // val offset = iMax - nearestRangeKeyIndexMap.keysStartIndex
+                        // val array = nearestRangeKeyIndexMap.keys
+                        // array[offset] = lazyLayoutKey
                         // The end is checked before incrementing, so the range is inclusive.
                         if (iMax == iMin) {
                             break
