@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.Charset;
 
 import kotlin.io.FilesKt;
@@ -14,6 +15,11 @@ public final class FileUtils {
 
     public static String readText(File file, Charset charset) {
         return FilesKt.readText(file, charset);
+    }
+
+    /** Writes the text to the stream in the charset; the stream stays open. */
+    public static void writeText(OutputStream stream, String text, Charset charset) throws IOException {
+        stream.write(text.getBytes(charset));
     }
 
     public static File copyTo(File source, File target, boolean overwrite) throws IOException {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -23,6 +24,11 @@ public final class ListUtils {
     /** The first count elements (Kotlin's take). */
     public static <T> List<T> limit(int count, List<T> list) {
         return CollectionsKt.take(list, count);
+    }
+
+    /** A new list of the elements in the comparator's order (Kotlin's sortedWith). */
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 
     /** A new list: element, then the collection's elements (Kotlin's listOf(element) + collection). */

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * each with a manifest.json. The current version is stored under "version" in the
  * "remote.assetBundle" preferences.
  */
-public final class RemoteAssetBundle implements ApplyFunction, ByteArrayConverter {
+public final class RemoteAssetBundle implements java.util.function.Function, ByteArrayConverter {
 
     /**
      * Stays null until ensureInstance runs.
@@ -119,7 +119,7 @@ public final class RemoteAssetBundle implements ApplyFunction, ByteArrayConverte
             String dirPath = dir.toString();
             char separator = File.separatorChar;
             String resolved;
-            if (dirPath.length() != 0 && !StringMatcher2.endsWithChar(dirPath, separator)) {
+            if (dirPath.length() != 0 && !StringMatcher2.endsWith(dirPath, separator)) {
                 resolved = (new StringBuilder()).append(dirPath).append(separator).append(file).toString();
             } else {
                 resolved = (new StringBuilder()).append(dirPath).append(file).toString();
@@ -292,7 +292,7 @@ public final class RemoteAssetBundle implements ApplyFunction, ByteArrayConverte
                 File dir = (File) pair.first;
                 PackageManifest manifest = (PackageManifest) pair.second;
                 // A failed delete is only logged. The directory stays and the loop goes on.
-                if (FileUtils.delete(dir)) {
+                if (FileUtils.deleteRecursively(dir)) {
                     AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("removed old bundle version=", manifest.version), null);
                 } else {
                     AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("failed to remove old bundle version=", manifest.version), null);
@@ -313,7 +313,7 @@ public final class RemoteAssetBundle implements ApplyFunction, ByteArrayConverte
 
         Object result;
         try {
-            result = JsonParsers.parse(new JSONObject(FileUtils.readText(manifestFile, CharsetHolder.charset)));
+            result = JsonParsers.parse(new JSONObject(FileUtils.readText(manifestFile, CharsetHolder.UTF_8)));
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -337,7 +337,7 @@ public final class RemoteAssetBundle implements ApplyFunction, ByteArrayConverte
             parentFile.mkdirs();
             File manifestFile = new File(parentFile, "manifest.json");
             String text = json.toString();
-            Charset charset = CharsetHolder.charset;
+            Charset charset = CharsetHolder.UTF_8;
             FileOutputStream stream = new FileOutputStream(manifestFile);
             try {
                 FileUtils.writeText(stream, text, charset);
@@ -768,7 +768,7 @@ public final class RemoteAssetBundle implements ApplyFunction, ByteArrayConverte
 
         // The wait is capped at 5000 ms. A timeout, interruption or task failure becomes a
         // ResultFailure rather than an exception.
-        Future future = CachedThreadPool.executor.submit(new PrepareBundleTask(applicationContext, (byte) 3));
+        Future future = NodeConfigLoader.executor.submit(new PrepareBundleTask(applicationContext, (byte) 3));
         Object result;
         try {
             result = (File) future.get(5000L, TimeUnit.MILLISECONDS);

@@ -12,6 +12,11 @@ public final class StringMatcher2 {
         return StringsKt.trim(text);
     }
 
+    /** The text without the given chars at either end. */
+    public static String trim(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
+
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
