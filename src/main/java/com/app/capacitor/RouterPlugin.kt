@@ -36,14 +36,14 @@ import java.lang.ref.WeakReference
 import kotlin.math.abs
 import kotlin.math.min
 
-import unnamed.BasePlugin
-import unnamed.JSObject
-import unnamed.PluginCall
-import unnamed.PluginMethod
-import unnamed.PluginName
+import com.getcapacitor.JSObject
+import com.getcapacitor.Plugin
+import com.getcapacitor.PluginCall
+import com.getcapacitor.PluginMethod
+import com.getcapacitor.annotation.CapacitorPlugin
 
-@PluginName("Router")
-class RouterPlugin : BasePlugin() {
+@CapacitorPlugin(name = "Router")
+class RouterPlugin : Plugin() {
     /**
      * Weak reference, so this static handle does not keep the plugin alive. load() points it at
      * the current instance.
@@ -255,7 +255,7 @@ class RouterPlugin : BasePlugin() {
 
     fun showRootBackToast() {
         val root = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
-        val isDark = (activity as? MainActivity)?.isDarkModeActive() == true
+        val isDark = (activity as? MainActivity)?.isDarkAppearance() == true
         val backgroundColor = if (isDark) Color.rgb(44, 44, 46) else Color.WHITE
         val textColor = if (isDark) Color.WHITE else Color.rgb(28, 28, 30)
 
@@ -1060,7 +1060,7 @@ class RouterPlugin : BasePlugin() {
      */
     private fun removeNativeTabBarFromSnapshot(bitmap: Bitmap, webView: WebView) {
         val mainActivity = activity as? MainActivity ?: return
-        val tabBar = mainActivity.nativeTabBar ?: return
+        val tabBar = mainActivity.tabBar ?: return
         if (tabBar.visibility != View.VISIBLE || tabBar.alpha <= 0f) return
         if (tabBar.width <= 0 || tabBar.height <= 0) return
 
@@ -1086,7 +1086,7 @@ class RouterPlugin : BasePlugin() {
         // into bitmap coordinates and clamp it to the bitmap.
         if (!tabRect.intersect(webRect)) return
 
-        val fillColor = if (mainActivity.isDarkBackground()) Color.BLACK else Color.WHITE
+        val fillColor = if (mainActivity.isTabDark()) Color.BLACK else Color.WHITE
         val canvas = Canvas(bitmap)
         val left = (tabRect.left - webRect.left).coerceIn(0, bitmap.width)
         val top = (tabRect.top - webRect.top).coerceIn(0, bitmap.height)
