@@ -333,14 +333,14 @@ public final class DispatchRunnable implements Runnable {
                 RouterPlugin blockRouter = (RouterPlugin) this.first;
                 List blockRects = (List) this.second;
                 AdCallback blockCall = (AdCallback) this.third;
-                RouterPlugin.runSetFullPanBlockRects(blockRouter, blockRects, blockCall);
+                blockRouter.runSetFullPanBlockRects(blockRects, blockCall);
                 return;
 
             case 20:
                 WebView snapshotWebView = (WebView) this.first;
                 RouterPlugin snapshotRouter = (RouterPlugin) this.second;
                 FrameLayout snapshotLayout = (FrameLayout) this.third;
-                RouterPlugin.runBeginFullPanSnapshot(snapshotWebView, snapshotRouter, snapshotLayout);
+                snapshotRouter.runBeginFullPanSnapshot(snapshotWebView, snapshotLayout);
                 return;
 
             case 21:

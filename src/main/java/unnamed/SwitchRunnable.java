@@ -1,7 +1,6 @@
 package unnamed;
 
-// RouterPlugin left out: RouterPlugin.kt is not in the build yet.
-// import com.app.capacitor.RouterPlugin;
+import com.app.capacitor.RouterPlugin;
 import com.app.capacitor.SystemControlPlugin;
 import com.getcapacitor.PluginCall;
 // SystemBars.d left out: R8-renamed member; SystemBars' setHidden(boolean, String) is private.
@@ -22,13 +21,12 @@ public final class SwitchRunnable implements Runnable {
 
     public final boolean flag;
 
-    // RouterPlugin left out: RouterPlugin.kt is not in the build yet.
-    // public SwitchRunnable(RouterPlugin target, boolean flag, BridgeCall argument) {
-    //     this.kind = 1;
-    //     this.target = target;
-    //     this.flag = flag;
-    //     this.argument = argument;
-    // }
+    public SwitchRunnable(RouterPlugin target, boolean flag, PluginCall argument) {
+        this.kind = 1;
+        this.target = target;
+        this.flag = flag;
+        this.argument = argument;
+    }
 
     // SystemBars.d left out: R8-renamed member; SystemBars' setHidden(boolean, String) is private.
     // public SwitchRunnable(SystemBars target, String argument, boolean flag) {
@@ -77,10 +75,9 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 break;
-            // RouterPlugin left out: RouterPlugin.kt is not in the build yet.
-            // case 1:
-            //     RouterPlugin.runSetFullPanEnabled((RouterPlugin) target, flag, (BridgeCall) argument);
-            //     break;
+            case 1:
+                ((RouterPlugin) target).runSetFullPanEnabled(flag, (PluginCall) argument);
+                break;
             // SystemBars.d left out: R8-renamed member; SystemBars' setHidden(boolean, String) is private.
             // case 2:
             //     SystemBars.d((SystemBars) target, (String) argument, flag);

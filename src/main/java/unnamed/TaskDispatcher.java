@@ -31,7 +31,7 @@ import androidx.window.area.WindowAreaControllerImpl;
 import androidx.window.area.WindowAreaPresentationSessionCallback;
 import androidx.window.area.WindowAreaSessionCallback;
 
-import com.app.capacitor.RouterPlugin;
+import com.getcapacitor.PluginCall;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.belrenor.china.formatbusiness.ui.RvDoubleTaskIncentiveTaskView;
 import com.belrenor.common.PendingAction;
@@ -91,7 +91,7 @@ public final class TaskDispatcher implements Runnable {
                     RippleHostView.a((RippleHostView) this.target);
                     return;
                 case 2:
-                    RouterPlugin.completeTransition((RouteCall) this.target);
+                    ((PluginCall) this.target).resolve();
                     return;
                 case 3:
                     ((RvDoubleTaskIncentiveTaskView) this.target).refreshState();

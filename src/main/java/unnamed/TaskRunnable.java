@@ -52,6 +52,9 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 import org.apache.cordova.SystemBarPlugin;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -72,7 +75,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                RouterPlugin.invokeOnceIfUnrendered((PluginCall2) this.first, (ZeroArgFunction) this.second);
+                RouterPlugin.invokeOnceIfUnrendered((Ref.BooleanRef) this.first, (Function0) this.second);
                 return;
             case 1:
                 WebView webView = (WebView) this.first;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.core.view.DragStartHelper;
 
@@ -22,7 +23,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Selector 0 delegates to the DragStartHelper, and any other value goes to
-        // RouterPlugin.onFullPanTouch. The result tells the view whether the event was consumed.
+        // RouterPlugin.handleFullPanTouch. The result tells the view whether the event was consumed.
         byte b = this.switch_field2;
         Object obj = this.switch_field;
         switch (b) {
@@ -31,7 +32,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return dragStartHelper.onTouch(view, motionEvent);
             default:
                 RouterPlugin routerPlugin = (RouterPlugin) obj;
-                return RouterPlugin.onFullPanTouch(routerPlugin, view, motionEvent);
+                return view instanceof WebView && routerPlugin.handleFullPanTouch((WebView) view, motionEvent);
         }
     }
 }

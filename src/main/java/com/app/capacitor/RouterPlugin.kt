@@ -33,6 +33,7 @@ import com.hsmz.hsmz.R
 
 import java.lang.ref.WeakReference
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -51,6 +52,13 @@ class RouterPlugin : Plugin() {
     companion object {
         @JvmField
         var current: WeakReference<RouterPlugin> = WeakReference(null)
+
+        @JvmStatic
+        fun invokeOnceIfUnrendered(completed: Ref.BooleanRef, completion: () -> Unit) {
+            if (completed.element) return
+            completed.element = true
+            completion()
+        }
     }
 
     private var snapshotContainer: FrameLayout? = null
@@ -175,14 +183,16 @@ class RouterPlugin : Plugin() {
     @PluginMethod
     fun setFullPanEnabled(call: PluginCall) {
         val enabled = call.getBoolean("enabled", false) ?: false
-        activity.runOnUiThread {
-            fullPanEnabled = enabled
-            installFullPanTouchListenerIfNeeded()
-            if (!enabled) {
-                resetFullPanTracking()
-            }
-            call.resolve()
+        activity.runOnUiThread { runSetFullPanEnabled(enabled, call) }
+    }
+
+    fun runSetFullPanEnabled(enabled: Boolean, call: PluginCall) {
+        fullPanEnabled = enabled
+        installFullPanTouchListenerIfNeeded()
+        if (!enabled) {
+            resetFullPanTracking()
         }
+        call.resolve()
     }
 
     @PluginMethod
@@ -207,10 +217,12 @@ class RouterPlugin : Plugin() {
             }
         } ?: emptyList()
 
-        activity.runOnUiThread {
-            fullPanBlockRects = nextRects
-            call.resolve()
-        }
+        activity.runOnUiThread { runSetFullPanBlockRects(nextRects, call) }
+    }
+
+    fun runSetFullPanBlockRects(rects: List<RectF>, call: PluginCall) {
+        fullPanBlockRects = rects
+        call.resolve()
     }
 
     @PluginMethod
@@ -378,7 +390,7 @@ class RouterPlugin : Plugin() {
         }
     }
 
-    private fun handleFullPanTouch(webView: WebView, event: MotionEvent): Boolean {
+    fun handleFullPanTouch(webView: WebView, event: MotionEvent): Boolean {
         // && binds tighter than ||, so the last clause skips touches only while a prepared
         // prepare/commit transition owns the snapshot and no edge pan is running. Returning false
         // leaves the event to the WebView.
@@ -531,36 +543,38 @@ class RouterPlugin : Plugin() {
         pendingEdgePanFinish = null
 
         makeSnapshotContainer(webView) { snapshot ->
-            activity.runOnUiThread {
-                val container = webView.parent as? ViewGroup
-                // If the pan was reset while capture was pending, or capture failed, nothing is
-                // added and the edge state is cleared.
-                if (!edgePanInProgress || container == null || snapshot == null || webView.width <= 0) {
-                    resetEdgePanState()
-                    return@runOnUiThread
-                }
-
-                val scrim = View(activity).apply {
-                    setBackgroundColor(Color.BLACK)
-                    alpha = 0.18f
-                }
-
-                webView.translationX = 0f
-                val webIndex = container.indexOfChild(webView)
-                // Scrim and snapshot go directly above the WebView. The snapshot shows the current
-                // page while JS switches the real page underneath to the previous route.
-                container.addView(scrim, webIndex + 1, matchParentLayoutParams())
-                container.addView(snapshot, webIndex + 2, matchParentLayoutParams())
-
-                snapshotContainer = snapshot
-                dimmingView = scrim
-
-                // edgePopBegan is sent only after the overlays are in place. From this point a
-                // cancel must also be reported back to JS.
-                edgePanCommittedToJS = true
-                notifyListeners("edgePopBegan", JSObject())
-            }
+            activity.runOnUiThread { runBeginFullPanSnapshot(webView, snapshot) }
         }
+    }
+
+    fun runBeginFullPanSnapshot(webView: WebView, snapshot: FrameLayout?) {
+        val container = webView.parent as? ViewGroup
+        // If the pan was reset while capture was pending, or capture failed, nothing is
+        // added and the edge state is cleared.
+        if (!edgePanInProgress || container == null || snapshot == null || webView.width <= 0) {
+            resetEdgePanState()
+            return
+        }
+
+        val scrim = View(activity).apply {
+            setBackgroundColor(Color.BLACK)
+            alpha = 0.18f
+        }
+
+        webView.translationX = 0f
+        val webIndex = container.indexOfChild(webView)
+        // Scrim and snapshot go directly above the WebView. The snapshot shows the current
+        // page while JS switches the real page underneath to the previous route.
+        container.addView(scrim, webIndex + 1, matchParentLayoutParams())
+        container.addView(snapshot, webIndex + 2, matchParentLayoutParams())
+
+        snapshotContainer = snapshot
+        dimmingView = scrim
+
+        // edgePopBegan is sent only after the overlays are in place. From this point a
+        // cancel must also be reported back to JS.
+        edgePanCommittedToJS = true
+        notifyListeners("edgePopBegan", JSObject())
     }
 
     private fun cancelWebViewTouch(webView: WebView, event: MotionEvent) {
@@ -918,17 +932,13 @@ class RouterPlugin : Plugin() {
     }
 
     private fun awaitWebViewContentRendered(webView: WebView, completion: () -> Unit) {
-        var completed = false
+        val completed = Ref.BooleanRef()
         // Each request gets a new id, so a callback that belongs to an earlier request is ignored.
         visualStateRequestId += 1
         val requestId = visualStateRequestId
         // The completed flag guarantees that completion runs exactly once, whether the trigger is
         // the visual-state callback, the timeout, or a posting failure.
-        val fallback = Runnable {
-            if (completed) return@Runnable
-            completed = true
-            completion()
-        }
+        val fallback = Runnable { invokeOnceIfUnrendered(completed, completion) }
 
         val posted = runCatching {
             webView.postVisualStateCallback(
@@ -937,8 +947,8 @@ class RouterPlugin : Plugin() {
                     override fun onComplete(callbackRequestId: Long) {
                         if (callbackRequestId == requestId) {
                             mainHandler.removeCallbacks(fallback)
-                            if (!completed) {
-                                completed = true
+                            if (!completed.element) {
+                                completed.element = true
                                 completion()
                             }
                         }
@@ -947,8 +957,8 @@ class RouterPlugin : Plugin() {
             )
         }
         // If posting throws, completion runs immediately and no fallback is scheduled.
-        if (posted.exceptionOrNull() != null && !completed) {
-            completed = true
+        if (posted.exceptionOrNull() != null && !completed.element) {
+            completed.element = true
             completion()
             return
         }
