@@ -43,7 +43,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ((Integer) changedArg).intValue();
                 // left out: DatePickerKt.a can't be had (R8-renamed field, read only to load its class): float datePickerValue = DatePickerKt.a;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DatePickerKt.d((ZeroArgFunction) firstValue, imageVector, string, modifier, enabled, composer, updatedFlags, count);
+                // left out: DatePickerKt.d can't be had (R8-renamed private composable): DatePickerKt.d((ZeroArgFunction) firstValue, imageVector, string, modifier, enabled, composer, updatedFlags, count);
             }
             break;
             case 1: {
@@ -72,7 +72,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ((Integer) changedArg).getClass();
                 SliderDefaults instance = SliderDefaults.INSTANCE;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ((SliderDefaults) firstValue).Track(sliderState, modifier, sliderColors, enabled, composer, updatedFlags, count);
+                // left out: SliderDefaults.Track(SliderState, Modifier, SliderColors, boolean) can't be had (hidden in material3 1.4.0; the visible form is Kotlin-mangled Track-4EFweAY): ((SliderDefaults) firstValue).Track(sliderState, modifier, sliderColors, enabled, composer, updatedFlags, count);
             }
             break;
             case 4: {
@@ -82,7 +82,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ((Integer) changedArg).getClass();
                 SliderDefaults instance = SliderDefaults.INSTANCE;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ((SliderDefaults) firstValue).Track(rangeSliderState, modifier, sliderColors, enabled, composer, updatedFlags, count);
+                // left out: SliderDefaults.Track(RangeSliderState, Modifier, SliderColors, boolean) can't be had (hidden in material3 1.4.0; the visible form is Kotlin-mangled Track-4EFweAY): ((SliderDefaults) firstValue).Track(rangeSliderState, modifier, sliderColors, enabled, composer, updatedFlags, count);
             }
             break;
             default: {

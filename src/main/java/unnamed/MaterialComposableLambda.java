@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -207,8 +208,8 @@ public final class MaterialComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LazyDslKt.LazyColumn(this.modifier, state, padding, this.flag, vertical, horizontal, behavior, content,
-                        composer, flags, this.defaultMask);
+                LazyDslKt.LazyColumn(this.modifier, state, padding, this.flag, vertical, horizontal, behavior, true, null, (Function1) content,
+                        composer, flags, this.defaultMask | 0x180); // userScrollEnabled and overscrollEffect (bits 7, 8) take their defaults
                 return UnitValue.INSTANCE;
             }
             // Every kind above 5, or below 0, ends here and is treated as a LazyRow.
@@ -222,8 +223,8 @@ public final class MaterialComposableLambda implements TwoArgFunction {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LazyDslKt.LazyRow(this.modifier, state, padding, this.flag, horizontal, vertical, behavior, content,
-                        composer, flags, this.defaultMask);
+                LazyDslKt.LazyRow(this.modifier, state, padding, this.flag, horizontal, vertical, behavior, true, null, (Function1) content,
+                        composer, flags, this.defaultMask | 0x180); // userScrollEnabled and overscrollEffect (bits 7, 8) take their defaults
                 return UnitValue.INSTANCE;
             }
         }

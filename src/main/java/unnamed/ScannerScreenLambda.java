@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.outsystems.plugins.barcode.model.OSBARCScanParameters;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,10 +9,10 @@ import com.outsystems.plugins.barcode.view.OSBARCScannerActivity;
 
 public final class ScannerScreenLambda extends LambdaBase implements TwoArgFunction {
     public final OSBARCScannerActivity applicationContext;
-    public final ScannerState shouldHideBackButton;
+    public final OSBARCScanParameters shouldHideBackButton;
     public final WindowSizeClass windowSizeClass;
 
-    public ScannerScreenLambda(OSBARCScannerActivity oSBARCScannerActivity, ScannerState scannerState, WindowSizeClass windowSizeClass) {
+    public ScannerScreenLambda(OSBARCScannerActivity oSBARCScannerActivity, OSBARCScanParameters scannerState, WindowSizeClass windowSizeClass) {
         super(2);
         this.applicationContext = oSBARCScannerActivity;
         this.shouldHideBackButton = scannerState;
@@ -26,7 +27,7 @@ public final class ScannerScreenLambda extends LambdaBase implements TwoArgFunct
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1155783962, it, -1, "com.outsystems.plugins.barcode.view.OSBARCScannerActivity.onCreate.<anonymous>.<anonymous> (OSBARCScannerActivity.kt:207)");
             }
-            this.applicationContext.e(this.shouldHideBackButton, this.windowSizeClass, composer, 512);
+            this.applicationContext.ScanScreen(this.shouldHideBackButton, this.windowSizeClass, composer, 512);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
