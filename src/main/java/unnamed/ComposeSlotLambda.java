@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,15 +80,16 @@ public final class ComposeSlotLambda implements TwoArgFunction {
         // That bit is the Compose force flag, so the callee re-executes rather than skipping on
         // unchanged inputs.
         switch (kind) {
-            case 0: {
-                AccessibilityServiceStateProvider_androidKt.a(
-                        (LifecycleOwner) first,
-                        (Invoker) second,
-                        (ZeroArgFunction) third,
-                        (Composer) composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 0: {
+            //     AccessibilityServiceStateProvider_androidKt.a(
+            //             (LifecycleOwner) first,
+            //             (Invoker) second,
+            //             (ZeroArgFunction) third,
+            //             (Composer) composer,
+            //             RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
             case 1: {
                 AndroidSelectionHandles_androidKt.HandlePopup(
                         (OffsetProvider) first,
@@ -100,8 +102,8 @@ public final class ComposeSlotLambda implements TwoArgFunction {
             case 2: {
                 BasicTextContextMenuProviderKt.ProvideBasicTextContextMenu(
                         (ProvidableCompositionLocal) first,
-                        (ComposeIndexFunction) second,
-                        (TwoArgFunction) third,
+                        (Function5) (ComposeIndexFunction) second,
+                        (Function2) (TwoArgFunction) third,
                         (Composer) composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
@@ -144,51 +146,56 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
-            case 7: {
-                CoreTextFieldKt.a(
-                    (Modifier) first,
-                    (TextFieldSelectionManager) second,
-                    (TwoArgFunction) third,
-                    (Composer) composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
-            case 8: {
-                DefaultTextContextMenuDropdownProvider_androidKt.c(
-                        (TextContextMenuSession) first,
-                        (TextContextMenuDataProvider) second,
-                        (ZeroArgFunction) third,
-                        (Composer) composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
-            case 9: {
-                ExposedDropdownMenu_androidKt.a(
-                    (View) first,
-                    (Density) second,
-                    (ZeroArgFunction) third,
-                    (Composer) composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
-            case 10: {
-                LifecycleEffectKt.a(
-                        (LifecycleOwner) first,
-                        (LifecycleResumePauseEffectScope) third,
-                        (Invoker) second,
-                        (Composer) composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
-            case 11: {
-                LifecycleEffectKt.b(
-                        (LifecycleOwner) first,
-                        (LifecycleStartStopEffectScope) third,
-                        (Invoker) second,
-                        (Composer) composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 7: {
+            //     CoreTextFieldKt.a(
+            //         (Modifier) first,
+            //         (TextFieldSelectionManager) second,
+            //         (TwoArgFunction) third,
+            //         (Composer) composer,
+            //         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 8: {
+            //     DefaultTextContextMenuDropdownProvider_androidKt.c(
+            //             (TextContextMenuSession) first,
+            //             (TextContextMenuDataProvider) second,
+            //             (ZeroArgFunction) third,
+            //             (Composer) composer,
+            //             RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 9: {
+            //     ExposedDropdownMenu_androidKt.a(
+            //         (View) first,
+            //         (Density) second,
+            //         (ZeroArgFunction) third,
+            //         (Composer) composer,
+            //         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 10: {
+            //     LifecycleEffectKt.a(
+            //             (LifecycleOwner) first,
+            //             (LifecycleResumePauseEffectScope) third,
+            //             (Invoker) second,
+            //             (Composer) composer,
+            //             RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 11: {
+            //     LifecycleEffectKt.b(
+            //             (LifecycleOwner) first,
+            //             (LifecycleStartStopEffectScope) third,
+            //             (Invoker) second,
+            //             (Composer) composer,
+            //             RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
             case 12: {
                 ((RetainedValuesStoreRegistry) first).LocalRetainedValuesStoreProvider(
                         second,
@@ -197,32 +204,35 @@ public final class ComposeSlotLambda implements TwoArgFunction {
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
             }
-            case 13: {
-                SegmentedButtonKt.a(
-                    (TwoArgFunction) first,
-                    (TwoArgFunction) second,
-                    (PaddingValues) third,
-                    (Composer) composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
-            case 14: {
-                SnackbarHostKt.a(
-                    (SnackbarData) first,
-                    (Modifier) second,
-                    (ColumnContent) third,
-                    (Composer) composer,
-                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
-            case 15: {
-                ((TextLinkScope) first).a(
-                        (Object[]) third,
-                        (Invoker) second,
-                        (Composer) composer,
-                        RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                break;
-            }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 13: {
+            //     SegmentedButtonKt.a(
+            //         (TwoArgFunction) first,
+            //         (TwoArgFunction) second,
+            //         (PaddingValues) third,
+            //         (Composer) composer,
+            //         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 14: {
+            //     SnackbarHostKt.a(
+            //         (SnackbarData) first,
+            //         (Modifier) second,
+            //         (ColumnContent) third,
+            //         (Composer) composer,
+            //         RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
+            // left out: this kind calls an R8-renamed private composable that can't be had:
+            // case 15: {
+            //     ((TextLinkScope) first).a(
+            //             (Object[]) third,
+            //             (Invoker) second,
+            //             (Composer) composer,
+            //             RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            //     break;
+            // }
             default: {
                 TimePickerDialogKt.TimePickerCustomLayout(
                     (Function2) (TwoArgFunction) first,

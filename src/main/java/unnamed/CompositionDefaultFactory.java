@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.os.Build;
 
 import androidx.activity.compose.LocalActivityResultRegistryOwner;
@@ -46,10 +50,10 @@ public final class CompositionDefaultFactory implements ZeroArgFunction {
            case 0:
                result = KnownIssues.Companion;
                Build.BRAND.equals("google");
-               result = ArrayListUtils.toList(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
+               result = ArrayListUtils.asList(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
                break;
            case 1:
-               result = new LayoutNode(false, 0, 3, null);
+               result = new LayoutNode(); // both parameters take their defaults (mask 3); the synthetic default constructor is not callable from Java
                break;
            case 2:
                LazyLayoutItemAnimation.Companion animationCompanion = LazyLayoutItemAnimation.Companion;
@@ -77,7 +81,7 @@ public final class CompositionDefaultFactory implements ZeroArgFunction {
                // left out: LocalSavedStateRegistryOwnerKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal savedStateLocal = LocalSavedStateRegistryOwnerKt.a;
                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
            case 9:
-               result = new LayoutNode(true, 0, 2, null);
+               result = new LayoutNode(true, SemanticsModifierKt.generateSemanticsId()); // semanticsId takes its default (mask 2)
                break;
            case 10:
                // left out: MaterialThemeKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal themeLocal = MaterialThemeKt.a;
@@ -85,7 +89,7 @@ public final class CompositionDefaultFactory implements ZeroArgFunction {
                break;
            case 11:
                // left out: MaterialThemeKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal motionLocal = MaterialThemeKt.a;
-               result = MotionScheme.Companion_2.standard$material3();
+               result = MotionScheme.Companion.standard$material3();
                break;
            case 12:
                // left out: MediaQueryKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal mediaQueryLocal = MediaQueryKt.a;
@@ -112,12 +116,13 @@ public final class CompositionDefaultFactory implements ZeroArgFunction {
                result = DefaultNavigationRailOverride.INSTANCE;
                break;
            case 26:
-               AppScope scope = ScopeUtils.create(EmptyContext.INSTANCE);
-               ScopeUtils.cancel(scope, null);
+               CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+               CoroutineScopeKt.cancel(scope, null);
                return scope;
            case 27:
                // left out: OverscrollConfiguration_androidKt.a can't be had (R8-renamed field, read only to load its class): ProvidableCompositionLocal overscrollLocal = OverscrollConfiguration_androidKt.a;
-               result = new OverscrollConfiguration(0L, null, 3, null);
+               // left out: OverscrollConfiguration's constructor can't be had (its only constructors are synthetic: a Color and a defaults mask): result = new OverscrollConfiguration(0L, null, 3, null);
+               result = null;
                break;
            case 28:
                result = AndroidPathMeasure_androidKt.PathMeasure();

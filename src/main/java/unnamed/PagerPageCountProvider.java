@@ -29,29 +29,30 @@ public final class PagerPageCountProvider implements ZeroArgFunction {
                pageCount = Integer.valueOf(state.getPageCount());
                break;
            case 2:
-               return pagerState.isScrollInProgress() ? pagerState.w.getIntValue() : pagerState.getCurrentPage();
+               return pagerState.isScrollInProgress() ? pagerState.getSettledPage() : pagerState.getCurrentPage(); // R8 w (private settledPageState) is what getSettledPage() reads while scrolling
            case 3:
-               int targetPage;
-               if (pagerState.isScrollInProgress()) {
-                   if (pagerState.v.getIntValue() != -1) {
-                       targetPage = pagerState.v.getIntValue();
-                   } else if (Math.abs(pagerState.getCurrentPageOffsetFraction()) < Math.abs(pagerState.getPositionThresholdFraction$foundation())) {
-                       targetPage = pagerState.getCurrentPage();
-                   } else {
-                       int nextPage;
-                       if (pagerState.getLastScrolledForward()) {
-                           nextPage = pagerState.e + 1;
-                       } else {
-                           nextPage = pagerState.e;
-                       }
+               // left out: PagerState.v, e and c (programmaticScrollTargetPage, firstVisiblePage, coerceInPageRange) can't be had (private); PagerState.getTargetPage() computes the same:
+               // int targetPage;
+               // if (pagerState.isScrollInProgress()) {
+               //     if (pagerState.v.getIntValue() != -1) {
+               //         targetPage = pagerState.v.getIntValue();
+               //     } else if (Math.abs(pagerState.getCurrentPageOffsetFraction()) < Math.abs(pagerState.getPositionThresholdFraction$foundation())) {
+               //         targetPage = pagerState.getCurrentPage();
+               //     } else {
+               //         int nextPage;
+               //         if (pagerState.getLastScrolledForward()) {
+               //             nextPage = pagerState.e + 1;
+               //         } else {
+               //             nextPage = pagerState.e;
+               //         }
 
-                       targetPage = nextPage;
-                   }
-               } else {
-                   targetPage = pagerState.getCurrentPage();
-               }
+               //         targetPage = nextPage;
+               //     }
+               // } else {
+               //     targetPage = pagerState.getCurrentPage();
+               // }
 
-               pageCount = Integer.valueOf(pagerState.c(targetPage));
+               pageCount = Integer.valueOf(pagerState.getTargetPage());
                break;
            default:
                state = pagerState;

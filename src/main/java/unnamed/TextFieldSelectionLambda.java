@@ -61,10 +61,11 @@ public final class TextFieldSelectionLambda implements Invoker {
                 ((Float) object).getClass();
                 return unitValue;
             }
-            case 4: {
-                ((Integer) object).intValue();
-                return TextFieldDelegateKt.a;
-            }
+            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // case 4: {
+            //     ((Integer) object).intValue();
+            //     return TextFieldDelegateKt.a;
+            // }
             case 5: {
                 ((SelectionMovementDeletionContext) object).moveCursorLeftByChar();
                 return unitValue;
@@ -85,86 +86,92 @@ public final class TextFieldSelectionLambda implements Invoker {
                 ((TextFieldPreparedSelection) object).moveCursorRight();
                 return unitValue;
             }
-            case 10: {
-                BaseTextPreparedSelection baseTextPreparedSelection = (TextFieldPreparedSelection) object;
+            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // case 10: {
+            //     BaseTextPreparedSelection baseTextPreparedSelection = (TextFieldPreparedSelection) object;
 
-                int precedingIndex = baseTextPreparedSelection.getPrecedingCodePointOrEmojiStartIndex();
+            //     int precedingIndex = baseTextPreparedSelection.getPrecedingCodePointOrEmojiStartIndex();
 
-                Object object2;
+            //     Object object2;
 
-                if (precedingIndex != -1) {
-                    object2 = (Object) new DeleteSurroundingTextCommand(TextRange.getEnd_impl(baseTextPreparedSelection.getSelection_d9O1mEE()) - precedingIndex, 0);
-                } else {
-                    object2 = null;
-                }
+            //     if (precedingIndex != -1) {
+            //         object2 = (Object) new DeleteSurroundingTextCommand(TextRange.getEnd_impl(baseTextPreparedSelection.getSelection_d9O1mEE()) - precedingIndex, 0);
+            //     } else {
+            //         object2 = null;
+            //     }
 
-                return object2;
-            }
-            case 11: {
-                BaseTextPreparedSelection baseTextPreparedSelection0 = (TextFieldPreparedSelection) object;
-                int nextIndex = baseTextPreparedSelection0.getNextCharacterIndex();
-                Object object3 = nextIndex != -1 ? (Object) new DeleteSurroundingTextCommand(0, nextIndex - TextRange.getEnd_impl(baseTextPreparedSelection0.getSelection_d9O1mEE())) : null;
-                return object3;
-            }
-            case 12: {
-                BaseTextPreparedSelection baseTextPreparedSelection1 = (TextFieldPreparedSelection) object;
+            //     return object2;
+            // }
+            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // case 11: {
+            //     BaseTextPreparedSelection baseTextPreparedSelection0 = (TextFieldPreparedSelection) object;
+            //     int nextIndex = baseTextPreparedSelection0.getNextCharacterIndex();
+            //     Object object3 = nextIndex != -1 ? (Object) new DeleteSurroundingTextCommand(0, nextIndex - TextRange.getEnd_impl(baseTextPreparedSelection0.getSelection_d9O1mEE())) : null;
+            //     return object3;
+            // }
+            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // case 12: {
+            //     BaseTextPreparedSelection baseTextPreparedSelection1 = (TextFieldPreparedSelection) object;
 
-                Number number = baseTextPreparedSelection1.getPreviousWordOffset();
+            //     Number number = baseTextPreparedSelection1.getPreviousWordOffset();
 
-                Object object4;
+            //     Object object4;
 
-                if (number != null) {
-                    object4 = (Object) new DeleteSurroundingTextCommand(
-                            TextRange.getEnd_impl(baseTextPreparedSelection1.getSelection_d9O1mEE()) - number.intValue(),
-                            0
-                    );
-                } else {
-                    object4 = null;
-                }
+            //     if (number != null) {
+            //         object4 = (Object) new DeleteSurroundingTextCommand(
+            //                 TextRange.getEnd_impl(baseTextPreparedSelection1.getSelection_d9O1mEE()) - number.intValue(),
+            //                 0
+            //         );
+            //     } else {
+            //         object4 = null;
+            //     }
 
-                return object4;
-            }
-            case 13: {
-                BaseTextPreparedSelection baseTextPreparedSelection2 = (TextFieldPreparedSelection) object;
-                Number number0 = baseTextPreparedSelection2.getNextWordOffset();
+            //     return object4;
+            // }
+            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // case 13: {
+            //     BaseTextPreparedSelection baseTextPreparedSelection2 = (TextFieldPreparedSelection) object;
+            //     Number number0 = baseTextPreparedSelection2.getNextWordOffset();
 
-                Object object5;
+            //     Object object5;
 
-                if (number0 != null) {
-                    object5 = (Object) new DeleteSurroundingTextCommand(
-                            0,
-                            number0.intValue() - TextRange.getEnd_impl(baseTextPreparedSelection2.getSelection_d9O1mEE())
-                    );
-                } else {
-                    object5 = null;
-                }
+            //     if (number0 != null) {
+            //         object5 = (Object) new DeleteSurroundingTextCommand(
+            //                 0,
+            //                 number0.intValue() - TextRange.getEnd_impl(baseTextPreparedSelection2.getSelection_d9O1mEE())
+            //         );
+            //     } else {
+            //         object5 = null;
+            //     }
 
-                return object5;
-            }
-            case 14: {
-                BaseTextPreparedSelection baseTextPreparedSelection3 = (TextFieldPreparedSelection) object;
+            //     return object5;
+            // }
+            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // case 14: {
+            //     BaseTextPreparedSelection baseTextPreparedSelection3 = (TextFieldPreparedSelection) object;
 
-                Number number1 = baseTextPreparedSelection3.getLineStartByOffset();
+            //     Number number1 = baseTextPreparedSelection3.getLineStartByOffset();
 
-                Object object6;
+            //     Object object6;
 
-                if (number1 != null) {
-                    object6 = (Object) new DeleteSurroundingTextCommand(
-                            TextRange.getEnd_impl(baseTextPreparedSelection3.getSelection_d9O1mEE()) - number1.intValue(),
-                            0
-                    );
-                } else {
-                    object6 = null;
-                }
+            //     if (number1 != null) {
+            //         object6 = (Object) new DeleteSurroundingTextCommand(
+            //                 TextRange.getEnd_impl(baseTextPreparedSelection3.getSelection_d9O1mEE()) - number1.intValue(),
+            //                 0
+            //         );
+            //     } else {
+            //         object6 = null;
+            //     }
 
-                return object6;
-            }
-            case 15: {
-                BaseTextPreparedSelection baseTextPreparedSelection4 = (TextFieldPreparedSelection) object;
-                Number number2 = baseTextPreparedSelection4.getLineEndByOffset();
-                Object object7 = number2 != null ? (Object) new DeleteSurroundingTextCommand(0, number2.intValue() - TextRange.getEnd_impl(baseTextPreparedSelection4.getSelection_d9O1mEE())) : null;
-                return object7;
-            }
+            //     return object6;
+            // }
+            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // case 15: {
+            //     BaseTextPreparedSelection baseTextPreparedSelection4 = (TextFieldPreparedSelection) object;
+            //     Number number2 = baseTextPreparedSelection4.getLineEndByOffset();
+            //     Object object7 = number2 != null ? (Object) new DeleteSurroundingTextCommand(0, number2.intValue() - TextRange.getEnd_impl(baseTextPreparedSelection4.getSelection_d9O1mEE())) : null;
+            //     return object7;
+            // }
             case 16: {
                 TextFieldValue textFieldValue0 = (TextFieldValue) object;
                 return unitValue;
@@ -193,35 +200,36 @@ public final class TextFieldSelectionLambda implements Invoker {
             case 19: {
                 return (Rect) object != null ? false : true;
             }
-            case 20: {
+            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // case 20: {
 
-                TextFieldValue.Companion companion = TextFieldValue.Companion;
+            //     TextFieldValue.Companion companion = TextFieldValue.Companion;
 
-                object.getClass();
-                List list = (List) object;
-                Object savedText = list.get(0);
-                Saver annotatedStringSaver = SaversKt.getAnnotatedStringSaver();
-                AnnotatedString text;
-                if (StringMatcher.matches(savedText, Boolean.FALSE) && !(annotatedStringSaver instanceof NonNullValueClassSaver)
-                        || savedText == null) {
-                    text = null;
-                } else {
-                    text = (AnnotatedString) annotatedStringSaver.restore(savedText);
-                }
+            //     object.getClass();
+            //     List list = (List) object;
+            //     Object savedText = list.get(0);
+            //     Saver annotatedStringSaver = SaversKt.getAnnotatedStringSaver();
+            //     AnnotatedString text;
+            //     if (StringMatcher.matches(savedText, Boolean.FALSE) && !(annotatedStringSaver instanceof NonNullValueClassSaver)
+            //             || savedText == null) {
+            //         text = null;
+            //     } else {
+            //         text = (AnnotatedString) annotatedStringSaver.restore(savedText);
+            //     }
 
-                text.getClass();
-                Object savedSelection = list.get(1);
-                Saver rangeSaver = SaversKt.getSaver(TextRange.Companion);
-                TextRange selection = null;
-                if ((!StringMatcher.matches(savedSelection, Boolean.FALSE) || rangeSaver instanceof NonNullValueClassSaver)
-                        && savedSelection != null) {
-                    selection = (TextRange) rangeSaver.restore(savedSelection);
-                }
+            //     text.getClass();
+            //     Object savedSelection = list.get(1);
+            //     Saver rangeSaver = SaversKt.getSaver(TextRange.Companion);
+            //     TextRange selection = null;
+            //     if ((!StringMatcher.matches(savedSelection, Boolean.FALSE) || rangeSaver instanceof NonNullValueClassSaver)
+            //             && savedSelection != null) {
+            //         selection = (TextRange) rangeSaver.restore(savedSelection);
+            //     }
 
-                selection.getClass();
-                long packedSelection = selection.unbox_impl();
-                return new TextFieldValue(text, packedSelection, (TextRange) null, 4, null);
-            }
+            //     selection.getClass();
+            //     long packedSelection = selection.unbox_impl();
+            //     return new TextFieldValue(text, packedSelection, (TextRange) null, 4, null);
+            // }
             case 21: {
                 List list0 = (List) object;
                 return unitValue;
@@ -260,36 +268,37 @@ public final class TextFieldSelectionLambda implements Invoker {
             }
             default: {
                 AnnotatedString.Range range = (AnnotatedString.Range) object;
-                if (range.getItem() instanceof LinkAnnotation) {
-                    Object object10 = range.getItem();
-                    object10.getClass();
-                    if (!TextLinkScopeKt._access$isNullOrEmpty(((LinkAnnotation) object10).getStyles())) {
-                        Object object11 = range.getItem();
+                // left out: TextLinkScopeKt._access$isNullOrEmpty and SpanStyle's default constructor can't be had (synthetic), so link styles are not added:
+                // if (range.getItem() instanceof LinkAnnotation) {
+                //     Object object10 = range.getItem();
+                //     object10.getClass();
+                //     if (!TextLinkScopeKt._access$isNullOrEmpty(((LinkAnnotation) object10).getStyles())) {
+                //         Object object11 = range.getItem();
 
-                        object11.getClass();
+                //         object11.getClass();
 
-                        TextLinkStyles textLinkStyles = ((LinkAnnotation) object11).getStyles();
+                //         TextLinkStyles textLinkStyles = ((LinkAnnotation) object11).getStyles();
 
-                        SpanStyle spanStyle;
+                //         SpanStyle spanStyle;
 
-                        if (textLinkStyles != null) {
-                            spanStyle = textLinkStyles.getStyle();
-                        } else {
-                            spanStyle = null;
-                        }
+                //         if (textLinkStyles != null) {
+                //             spanStyle = textLinkStyles.getStyle();
+                //         } else {
+                //             spanStyle = null;
+                //         }
 
-                        if (spanStyle == null) {
-                            spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                                    null, null, null, null, 65535, null);
-                        }
+                //         if (spanStyle == null) {
+                //             spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                //                     null, null, null, null, 65535, null);
+                //         }
 
-                        return CapacityUtil.listOf(
-                                new AnnotatedString.Range[]{range, new AnnotatedString.Range(spanStyle, range.getStart(), range.getEnd())}
-                        );
-                    }
-                }
+                //         return CapacityUtil.asList(
+                //                 new AnnotatedString.Range[]{range, new AnnotatedString.Range(spanStyle, range.getStart(), range.getEnd())}
+                //         );
+                //     }
+                // }
 
-                return CapacityUtil.listOf(new AnnotatedString.Range[]{range});
+                return CapacityUtil.asList(new AnnotatedString.Range[]{range});
             }
         }
     }
