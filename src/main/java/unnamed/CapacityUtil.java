@@ -36,4 +36,16 @@ public final class CapacityUtil {
     public static ReceiptBuffer immutable(ReceiptBuffer buffer) {
         return buffer.build();
     }
+
+    /** A read-only list of the elements in order (Kotlin's listOf(vararg)). */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** A new ArrayList of the elements in order (Kotlin's arrayListOf(vararg)). */
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> arrayListOf(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
 }

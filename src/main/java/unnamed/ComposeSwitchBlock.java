@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.RangesKt;
 import android.view.View;
 
 import androidx.compose.material3.BottomAppBarState;
@@ -76,94 +78,96 @@ public final class ComposeSwitchBlock implements TwoArgFunction {
                 // for the given node and return unit.
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Density density = (Density) obj2;
-                AndroidView_androidKt.b(layoutNode).setDensity(density);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode).setDensity(density);
                 return unit;
             case 5:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
-                AndroidView_androidKt.b(layoutNode2).setLifecycleOwner(lifecycleOwner);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode2).setLifecycleOwner(lifecycleOwner);
                 return unit;
             case 6:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
                 SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) obj2;
-                AndroidView_androidKt.b(layoutNode3).setSavedStateRegistryOwner(savedStateRegistryOwner);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode3).setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return unit;
-            case 7:
-                LayoutNode layoutNode4 = (LayoutNode) obj;
-                LayoutDirection layoutDirection = (LayoutDirection) obj2;
-                View b4 = AndroidView_androidKt.b(layoutNode4);
-                // The int passed to setLayoutDirection starts at 0, which is
-                // View.LAYOUT_DIRECTION_LTR. It becomes 1, View.LAYOUT_DIRECTION_RTL, only on the
-                // Rtl branch.
-                int i = 0;
-                switch (layoutDirection) {
-                    case Rtl:
-                        i = 1;
-                        // falls through: Rtl applies 1, Ltr applies 0
-                    case Ltr:
-                        b4.setLayoutDirection(i);
-                        break;
-                    default:
-                        Failures.noBranchMatched();
-                        unit = null;
-                        break;
-                }
-                return unit;
+            // left out: this kind needs a member that can't be had (AndroidView_androidKt.b is the private requireViewFactoryHolder; CarouselPagerState.O is R8-renamed private state):
+            // case 7:
+            //     LayoutNode layoutNode4 = (LayoutNode) obj;
+            //     LayoutDirection layoutDirection = (LayoutDirection) obj2;
+            //     View b4 = AndroidView_androidKt.b(layoutNode4);
+            //     // The int passed to setLayoutDirection starts at 0, which is
+            //     // View.LAYOUT_DIRECTION_LTR. It becomes 1, View.LAYOUT_DIRECTION_RTL, only on the
+            //     // Rtl branch.
+            //     int i = 0;
+            //     switch (layoutDirection) {
+            //         case Rtl:
+            //             i = 1;
+            //             // falls through: Rtl applies 1, Ltr applies 0
+            //         case Ltr:
+            //             b4.setLayoutDirection(i);
+            //             break;
+            //         default:
+            //             Failures.noBranchMatched();
+            //             unit = null;
+            //             break;
+            //     }
+            //     return unit;
             case 8:
                 LayoutNode layoutNode5 = (LayoutNode) obj;
                 Invoker invoker = (Invoker) obj2;
                 // The invoker is stored on the view here, not called.
-                AndroidView_androidKt.b(layoutNode5).setResetBlock(invoker);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode5).setResetBlock(invoker);
                 return unit;
             case 9:
                 LayoutNode layoutNode6 = (LayoutNode) obj;
                 Invoker invoker2 = (Invoker) obj2;
-                AndroidView_androidKt.b(layoutNode6).setUpdateBlock(invoker2);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode6).setUpdateBlock(invoker2);
                 return unit;
             case 10:
                 LayoutNode layoutNode7 = (LayoutNode) obj;
                 Invoker invoker3 = (Invoker) obj2;
-                AndroidView_androidKt.b(layoutNode7).setReleaseBlock(invoker3);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode7).setReleaseBlock(invoker3);
                 return unit;
             case 11:
                 LayoutNode layoutNode8 = (LayoutNode) obj;
                 Invoker invoker4 = (Invoker) obj2;
-                AndroidView_androidKt.b(layoutNode8).setUpdateBlock(invoker4);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode8).setUpdateBlock(invoker4);
                 return unit;
             case 12:
                 LayoutNode layoutNode9 = (LayoutNode) obj;
                 Invoker invoker5 = (Invoker) obj2;
-                AndroidView_androidKt.b(layoutNode9).setReleaseBlock(invoker5);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode9).setReleaseBlock(invoker5);
                 return unit;
             case 13:
                 LayoutNode layoutNode10 = (LayoutNode) obj;
                 Modifier modifier = (Modifier) obj2;
-                AndroidView_androidKt.b(layoutNode10).setModifier(modifier);
+                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode10).setModifier(modifier);
                 return unit;
             case 14:
                 SaverScope saverScope4 = (SaverScope) obj;
                 BottomAppBarState bottomAppBarState = (BottomAppBarState) obj2;
-                BottomAppBarState.Companion companion = BottomAppBarState.Companion.a;
+                BottomAppBarState.Companion companion = BottomAppBarState.Companion;
                 // The list order is heightOffsetLimit, heightOffset, then contentOffset. Anything
                 // restoring from this list must read the same positions.
                 return CapacityUtil.listOf(new Float[]{bottomAppBarState.getHeightOffsetLimit(), bottomAppBarState.getHeightOffset(), bottomAppBarState.getContentOffset()});
-            case 15:
-                SaverScope saverScope5 = (SaverScope) obj;
-                CarouselPagerState carouselPagerState = (CarouselPagerState) obj2;
-                CarouselPagerState.Companion companion2 = CarouselPagerState.Companion;
-                // The offset fraction is clamped to the range -0.5 to 0.5 before saving, so 0.7 is
-                // stored as 0.5 and -0.9 as -0.5. The element order is page, offset, then the
-                // third value.
-                return CapacityUtil.listOf(new Object[]{carouselPagerState.getCurrentPage(), RangeMath.clamp(carouselPagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), carouselPagerState.O.getValue()});
+            // left out: this kind needs a member that can't be had (AndroidView_androidKt.b is the private requireViewFactoryHolder; CarouselPagerState.O is R8-renamed private state):
+            // case 15:
+            //     SaverScope saverScope5 = (SaverScope) obj;
+            //     CarouselPagerState carouselPagerState = (CarouselPagerState) obj2;
+            //     CarouselPagerState.Companion companion2 = CarouselPagerState.Companion;
+            //     // The offset fraction is clamped to the range -0.5 to 0.5 before saving, so 0.7 is
+            //     // stored as 0.5 and -0.9 as -0.5. The element order is page, offset, then the
+            //     // third value.
+            //     return CapacityUtil.listOf(new Object[]{carouselPagerState.getCurrentPage(), RangesKt.coerceIn(carouselPagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), carouselPagerState.O.getValue()});
             case 16:
                 SaverScope saverScope6 = (SaverScope) obj;
                 CarouselState carouselState = (CarouselState) obj2;
                 // This saves page, offset fraction and page count in that order. Unlike case 15,
                 // the offset is not clamped.
-                return CapacityUtil.listOf(new Object[]{carouselState.a.getCurrentPage(), carouselState.a.getCurrentPageOffsetFraction(), carouselState.a.getPageCount()});
+                return CapacityUtil.listOf(new Object[]{carouselState.getPagerState$material3().getCurrentPage(), carouselState.getPagerState$material3().getCurrentPageOffsetFraction(), carouselState.getPagerState$material3().getPageCount()});
             case 17:
                 String str = (String) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 // An empty accumulator yields just the element. Folding A and then B gives "A" and
                 // then "A, B", with no leading separator.
                 if (str.length() == 0) {
@@ -300,25 +304,25 @@ public final class ComposeSwitchBlock implements TwoArgFunction {
                 // passed in.
                 ComposeUiNode composeUiNode = (ComposeUiNode) obj;
                 Modifier modifier2 = (Modifier) obj2;
-                ComposeUiNode.Companion companion5 = ComposeUiNode.Companion.a;
+                ComposeUiNode.Companion companion5 = ComposeUiNode.Companion;
                 composeUiNode.setModifier(modifier2);
                 return unit;
             case 27:
                 ComposeUiNode composeUiNode2 = (ComposeUiNode) obj;
                 Density density2 = (Density) obj2;
-                ComposeUiNode.Companion companion6 = ComposeUiNode.Companion.a;
+                ComposeUiNode.Companion companion6 = ComposeUiNode.Companion;
                 composeUiNode2.setDensity(density2);
                 return unit;
             case 28:
                 ComposeUiNode composeUiNode3 = (ComposeUiNode) obj;
                 CompositionLocalMap compositionLocalMap = (CompositionLocalMap) obj2;
-                ComposeUiNode.Companion companion7 = ComposeUiNode.Companion.a;
+                ComposeUiNode.Companion companion7 = ComposeUiNode.Companion;
                 composeUiNode3.setCompositionLocalMap(compositionLocalMap);
                 return unit;
             default:
                 ComposeUiNode composeUiNode4 = (ComposeUiNode) obj;
                 MeasurePolicy measurePolicy = (MeasurePolicy) obj2;
-                ComposeUiNode.Companion companion8 = ComposeUiNode.Companion.a;
+                ComposeUiNode.Companion companion8 = ComposeUiNode.Companion;
                 composeUiNode4.setMeasurePolicy(measurePolicy);
                 return unit;
         }
