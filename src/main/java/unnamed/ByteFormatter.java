@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function type with one input and one result.
  */
-public interface ByteFormatter extends FunctionType {
+public interface ByteFormatter extends kotlin.Function {
     Object invoke(Object value);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+
 public abstract class CastChecker {
     /**
      * Throws ClassCastException naming the qualified class when obj is not an instance; kClass
@@ -7,7 +10,7 @@ public abstract class CastChecker {
      */
     public static final void checkCast(KClass kClass, Object obj) {
         kClass.getClass();
-        if (!((ClassReference) kClass).isInstance2(obj)) {
+        if (!((ClassReference) kClass).isInstance(obj)) {
             StringBuilder sb = new StringBuilder("Value cannot be cast to ");
             ClassReference classReference = (ClassReference) kClass;
             sb.append(classReference.getQualifiedName());

@@ -27,6 +27,6 @@ public class IntPair {
 
     @Override
     public final String toString() {
-        return ClassHasher.appendWithChar(new StringBuilder().append(this.first).append("("), this.second, ')');
+        return new StringBuilder().append(this.first).append("(").append(this.second).append(')').toString();
     }
 }

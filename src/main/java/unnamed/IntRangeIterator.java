@@ -4,7 +4,7 @@ package unnamed;
  * Walks first to last inclusive. IntRangeIterator(1, 7, 3) yields 1, 4, 7, and IntRangeIterator(5,
  * 1, 1) yields nothing.
  */
-public final class IntRangeIterator extends IntIteratorBase {
+public final class IntRangeIterator extends kotlin.collections.IntIterator {
     public final int step;
     public final int last;
     public boolean pending;

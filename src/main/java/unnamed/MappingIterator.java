@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class MappingIterator implements java.util.Iterator, IteratorMarker {
+public final class MappingIterator implements java.util.Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator iterator;
     public final ChainedIterable source;
 

@@ -8,6 +8,6 @@ public abstract class ParallelismChecker {
         if (i >= 1) {
             return;
         }
-        Failures.requireFailed(ClassHasher.joinInt(i, "Expected positive parallelism level, but got "));
+        throw new IllegalArgumentException("Expected positive parallelism level, but got " + i);
     }
 }

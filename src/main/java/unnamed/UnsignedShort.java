@@ -12,7 +12,7 @@ public final class UnsignedShort implements Comparable {
         short s = this.value;
         short s2 = ((UnsignedShort) obj).value;
         // Compares as unsigned, so (short) -1 ranks as 65535, above 1.
-        return NullSafeEquals.compare(s & 65535, s2 & 65535);
+        return Integer.compare(s & 65535, s2 & 65535);
     }
 
     public final boolean equals(Object obj) {
