@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class ContinuationImpl extends BaseContinuation {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
     /**
      * Null means not yet intercepted; FinishedContinuation.INSTANCE means released.
      */
@@ -25,12 +31,12 @@ public abstract class ContinuationImpl extends BaseContinuation {
         // When no dispatcher wrapped this, the cache holds this itself, and there is nothing to
         // release.
         if (continuationIntercepted != null && continuationIntercepted != this) {
-            ContextElement element = getContext().get(DefaultPolicy.KEY);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             Objects.requireNonNull(element);
             ((CoroutineDispatcher) element).releaseInterceptedContinuation(continuationIntercepted);
         }
         // Non-null, so a later intercepted() returns this marker instead of intercepting again.
-        this.interceptedContinuation = FinishedContinuation.INSTANCE;
+        this.interceptedContinuation = CompletedContinuation.INSTANCE;
     }
 
     @Override
@@ -44,7 +50,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
         Continuation continuation;
         Continuation current = this.interceptedContinuation;
         if (current == null) {
-            ContextElement element = getContext().get(DefaultPolicy.KEY);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             // Falls back to this when the context has no dispatcher or the dispatcher returns
             // null.
             current = (element == null || (continuation = ((CoroutineDispatcher) element).interceptContinuation(this)) == null) ? this : continuation;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no elements: lookups give null, fold returns the initial value untouched, and plus yields
@@ -10,18 +12,18 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         Object result = initial;
         return result;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class InvokerContinuation extends yt {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class InvokerContinuation extends ContinuationImpl {
    public byte label;
    public final Invoker block;
 
-   public InvokerContinuation(xt completion, uv context, Invoker block) {
+   public InvokerContinuation(Continuation completion, CoroutineContext context, Invoker block) {
       super(completion, context);
       this.block = block;
    }
@@ -16,16 +19,16 @@ public final class InvokerContinuation extends yt {
       switch (this.label) {
          case 0:
             this.label = 1;
-            ExceptionConverter.b(result);
+            ExceptionConverter.throwOnFailure(result);
             Invoker block = this.block;
             TypeCheckUtils.cast(1, block);
             return block.invoke(this);
          case 1:
             this.label = 2;
-            ExceptionConverter.b(result);
+            ExceptionConverter.throwOnFailure(result);
             return result;
          default:
-            Preconditions2.error("This coroutine had already completed");
+            Failures.illegalState("This coroutine had already completed");
             return null;
       }
    }

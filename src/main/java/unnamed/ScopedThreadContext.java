@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ScopedThreadContext extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ScopedThreadContext extends CoroutineContext.Element {
     /**
      * Receives back the value that updateThreadContext returned.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendBlockCoroutine extends ContinuationImpl {
     public final Continuation completion;
     public final TwoArgFunction block;
@@ -18,7 +21,7 @@ public final class SuspendBlockCoroutine extends ContinuationImpl {
         byte b = this.label;
         if (b != 0) {
             if (b != 1) {
-                Preconditions2.fail("This coroutine had already completed");
+                Failures.illegalState("This coroutine had already completed");
                 return null;
             }
             this.label = (byte) 2;
