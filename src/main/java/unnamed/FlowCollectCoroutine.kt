@@ -4,7 +4,7 @@
 package unnamed
 
 @Suppress("NAME_SHADOWING")
-suspend fun FlowCollectCoroutine(transform: suspend (Any?) -> Any?, collector: u80, value: Any?) {
+suspend fun FlowCollectCoroutine(transform: suspend (Any?) -> Any?, collector: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?) {
     val value = transform.invoke(value)
     collector.emit(value)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A task that can be waited for: kotlinx.coroutines' Job. */
+typealias JoinableTask = kotlinx.coroutines.Job
