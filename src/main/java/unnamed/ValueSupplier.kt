@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
@@ -10,7 +12,7 @@ import androidx.camera.core.impl.SurfaceConfig
 import androidx.camera.video.internal.config.DynamicRangeFormatComboRegistry
 import androidx.camera.video.internal.config.FormatComboRegistry
 import androidx.compose.ui.unit.Dp
-import com.capacitorjs.plugins.filesystem.FilesystemPlugin
+// import com.capacitorjs.plugins.filesystem.FilesystemPlugin
 import java.util.ArrayList
 
 // Produces the value selected by kind.
@@ -36,55 +38,58 @@ class ValueSupplier(val kind: Byte) : ZeroArgFunction {
             12.toByte() -> Unit
             // Maps each dynamic range to its own registry. SDR and HDR10 register containers 0 and
             // 1, the others only container 0. Both Dolby Vision ranges reuse configurer kind 4.
-            13.toByte() -> ImmutableMap.fromPairs(
-                arrayOf(
-                    KeyValuePair(
-                        DynamicRange.SDR,
-                        FormatComboRegistry.Builder().run {
-                            container(0, ContainerConfigurer(7.toByte()))
-                            container(1, ContainerConfigurer(8.toByte()))
-                            build()
-                        }
-                    ), KeyValuePair(
-                        DynamicRange.HLG_10_BIT,
-                        FormatComboRegistry.Builder().run {
-                            container(0, ContainerConfigurer(6.toByte()))
-                            build()
-                        }
-                    ), KeyValuePair(
-                        DynamicRange.HDR10_10_BIT,
-                        FormatComboRegistry.Builder().run {
-                            container(0, ContainerConfigurer(9.toByte()))
-                            container(1, ContainerConfigurer(10.toByte()))
-                            build()
-                        }
-                    ), KeyValuePair(
-                        DynamicRange.HDR10_PLUS_10_BIT,
-                        FormatComboRegistry.Builder().run {
-                            container(0, ContainerConfigurer(5.toByte()))
-                            build()
-                        }
-                    ), KeyValuePair(
-                        DynamicRange.DOLBY_VISION_8_BIT,
-                        FormatComboRegistry.Builder().run {
-                            container(0, ContainerConfigurer(4.toByte()))
-                            build()
-                        }
-                    ), KeyValuePair(
-                        DynamicRange.DOLBY_VISION_10_BIT,
-                        FormatComboRegistry.Builder().run {
-                            container(0, ContainerConfigurer(4.toByte()))
-                            build()
-                        }
-                    )
-                )
-            )
+            // left out: kind 13 needs ContainerConfigurer, which is MultiCaseFunction (not in the build: it reads DynamicRangeFormatComboRegistry's R8-renamed fields a..i)
+//            13.toByte() -> ImmutableMap.fromPairs(
+//                arrayOf(
+//                    KeyValuePair(
+//                        DynamicRange.SDR,
+//                        FormatComboRegistry.Builder().run {
+//                            container(0, ContainerConfigurer(7.toByte()))
+//                            container(1, ContainerConfigurer(8.toByte()))
+//                            build()
+//                        }
+//                    ), KeyValuePair(
+//                        DynamicRange.HLG_10_BIT,
+//                        FormatComboRegistry.Builder().run {
+//                            container(0, ContainerConfigurer(6.toByte()))
+//                            build()
+//                        }
+//                    ), KeyValuePair(
+//                        DynamicRange.HDR10_10_BIT,
+//                        FormatComboRegistry.Builder().run {
+//                            container(0, ContainerConfigurer(9.toByte()))
+//                            container(1, ContainerConfigurer(10.toByte()))
+//                            build()
+//                        }
+//                    ), KeyValuePair(
+//                        DynamicRange.HDR10_PLUS_10_BIT,
+//                        FormatComboRegistry.Builder().run {
+//                            container(0, ContainerConfigurer(5.toByte()))
+//                            build()
+//                        }
+//                    ), KeyValuePair(
+//                        DynamicRange.DOLBY_VISION_8_BIT,
+//                        FormatComboRegistry.Builder().run {
+//                            container(0, ContainerConfigurer(4.toByte()))
+//                            build()
+//                        }
+//                    ), KeyValuePair(
+//                        DynamicRange.DOLBY_VISION_10_BIT,
+//                        FormatComboRegistry.Builder().run {
+//                            container(0, ContainerConfigurer(4.toByte()))
+//                            build()
+//                        }
+//                    )
+//                )
+//            )
 
             // Three audio MIME types, in this order.
-            14.toByte() -> ArrayHelpers.asList(arrayOf("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"))
+            14.toByte() -> arrayOf("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb").asList()
             // The second entry is read from DynamicRangeFormatComboRegistry.c, not written here.
-            15.toByte() -> ArrayHelpers.asList(arrayOf("audio/vorbis", DynamicRangeFormatComboRegistry.c))
-            16.toByte() -> FilesystemPlugin.d()
+            // left out: kind 15, DynamicRangeFormatComboRegistry.c can't be had (R8-renamed)
+//            15.toByte() -> ArrayHelpers.asList(arrayOf("audio/vorbis", DynamicRangeFormatComboRegistry.c))
+            // left out: kind 16, FilesystemPlugin.d can't be had (R8-renamed)
+//            16.toByte() -> FilesystemPlugin.d()
             17.toByte() -> false
             // Splits on commas and drops empty pieces, so a doubled or trailing comma adds no
             // blank name. This string yields eight names.
@@ -114,33 +119,34 @@ class ValueSupplier(val kind: Byte) : ZeroArgFunction {
                     addSurfaceConfig(SurfaceConfig.create(priv, s720p))
                 })
 
-                addAll(GuaranteedConfigurationsUtil.a(s1080p, SurfaceConfig.ConfigSize.MAXIMUM_16_9))
-                addAll(GuaranteedConfigurationsUtil.a(s1080p, SurfaceConfig.ConfigSize.UHD))
-                addAll(
-                    GuaranteedConfigurationsUtil.a(
-                        s1080p,
-                        SurfaceConfig.ConfigSize.S1440P_16_9
-                    )
-                )
-                addAll(GuaranteedConfigurationsUtil.a(s1080p, s1080p))
+                // left out: GuaranteedConfigurationsUtil.a can't be had (R8-renamed), so the pairs it adds are not added
+//                addAll(GuaranteedConfigurationsUtil.a(s1080p, SurfaceConfig.ConfigSize.MAXIMUM_16_9))
+//                addAll(GuaranteedConfigurationsUtil.a(s1080p, SurfaceConfig.ConfigSize.UHD))
+//                addAll(
+//                    GuaranteedConfigurationsUtil.a(
+//                        s1080p,
+//                        SurfaceConfig.ConfigSize.S1440P_16_9
+//                    )
+//                )
+//                addAll(GuaranteedConfigurationsUtil.a(s1080p, s1080p))
 
-                addAll(GuaranteedConfigurationsUtil.a(s720p, SurfaceConfig.ConfigSize.MAXIMUM_16_9))
-                addAll(GuaranteedConfigurationsUtil.a(s720p, SurfaceConfig.ConfigSize.UHD))
-                addAll(GuaranteedConfigurationsUtil.a(s720p, s1080p))
+//                addAll(GuaranteedConfigurationsUtil.a(s720p, SurfaceConfig.ConfigSize.MAXIMUM_16_9))
+//                addAll(GuaranteedConfigurationsUtil.a(s720p, SurfaceConfig.ConfigSize.UHD))
+//                addAll(GuaranteedConfigurationsUtil.a(s720p, s1080p))
 
-                // The last two pairs use 4:3 sizes, while all pairs above use 16:9.
-                addAll(
-                    GuaranteedConfigurationsUtil.a(
-                        SurfaceConfig.ConfigSize.X_VGA,
-                        SurfaceConfig.ConfigSize.MAXIMUM_4_3
-                    )
-                )
-                addAll(
-                    GuaranteedConfigurationsUtil.a(
-                        SurfaceConfig.ConfigSize.S1080P_4_3,
-                        SurfaceConfig.ConfigSize.MAXIMUM_4_3
-                    )
-                )
+//                // The last two pairs use 4:3 sizes, while all pairs above use 16:9.
+//                addAll(
+//                    GuaranteedConfigurationsUtil.a(
+//                        SurfaceConfig.ConfigSize.X_VGA,
+//                        SurfaceConfig.ConfigSize.MAXIMUM_4_3
+//                    )
+//                )
+//                addAll(
+//                    GuaranteedConfigurationsUtil.a(
+//                        SurfaceConfig.ConfigSize.S1080P_4_3,
+//                        SurfaceConfig.ConfigSize.MAXIMUM_4_3
+//                    )
+//                )
             }
 
             // Three two-stream PRIV combinations all anchored at 1080p, then one three-stream
