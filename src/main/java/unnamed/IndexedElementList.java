@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import okio.ByteString;
 
 /**
  * Size and element positions come only from elements.
  */
 public final class IndexedElementList extends ReadOnlyList implements RandomAccess {
 
-    public final ProtocolHolder[] elements;
+    public final ByteString[] elements;
     public final int[] indices;
 
-    public IndexedElementList(ProtocolHolder[] elements, int[] indices) {
+    public IndexedElementList(ByteString[] elements, int[] indices) {
         super(0);
         this.elements = elements;
         this.indices = indices;
@@ -19,10 +20,10 @@ public final class IndexedElementList extends ReadOnlyList implements RandomAcce
     @Override
     public final boolean contains(Object element) {
         // A non-ProtocolHolder argument, null included, gives false or -1 without asking super.
-        if (!(element instanceof ProtocolHolder)) {
+        if (!(element instanceof ByteString)) {
             return false;
         }
-        return super.contains((ProtocolHolder) element);
+        return super.contains((ByteString) element);
     }
 
     @Override
@@ -38,17 +39,17 @@ public final class IndexedElementList extends ReadOnlyList implements RandomAcce
 
     @Override
     public final int indexOf(Object element) {
-        if (!(element instanceof ProtocolHolder)) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((ProtocolHolder) element);
+        return super.indexOf((ByteString) element);
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        if (!(element instanceof ProtocolHolder)) {
+        if (!(element instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((ProtocolHolder) element);
+        return super.lastIndexOf((ByteString) element);
     }
 }

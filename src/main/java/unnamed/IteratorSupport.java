@@ -11,4 +11,8 @@ public final class IteratorSupport {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void throwNoSuchElement() {
+        noSuchElement();
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared stateless handle. dispose does nothing, childCancelled always reports false, and there is
  * no parent.
@@ -18,7 +22,7 @@ public final class NonDisposableHandle implements ChildHandle, DisposableHandle 
     }
 
     @Override
-    public final Listener2 getParent() {
+    public final Job getParent() {
         return null;
     }
 

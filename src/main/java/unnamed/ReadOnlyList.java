@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class ReadOnlyList
-        extends ReadOnlyCollectionBase
+        extends kotlin.collections.AbstractCollection
         implements List {
 
     public ReadOnlyList() {}
@@ -19,7 +19,7 @@ public abstract class ReadOnlyList
     }
 
     @Override
-    public boolean addAll(int index, Collection<Object> elements) {
+    public boolean addAll(int index, Collection elements) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
