@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -48,7 +49,7 @@ public final class LifecycleEffectComposable2 implements TwoArgFunction {
                 // The low bit of the stored flags is set before updateChangedFlags. changedFlags2
                 // goes through unchanged.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                LifecycleEffectKt.LifecycleResumeEffect(this.first, this.second, this.third, this.owner, this.block, composer, updateChangedFlags, this.changedFlags2);
+                LifecycleEffectKt.LifecycleResumeEffect(this.first, this.second, this.third, this.owner, (Function1) this.block, composer, updateChangedFlags, this.changedFlags2);
                 return unitValue;
 
             default:
@@ -57,7 +58,7 @@ public final class LifecycleEffectComposable2 implements TwoArgFunction {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 // Every mode other than 0 starts the effect on the start event rather than on
                 // resume.
-                LifecycleEffectKt.LifecycleStartEffect(this.first, this.second, this.third, this.owner, this.block, composer2, updateChangedFlags2, this.changedFlags2);
+                LifecycleEffectKt.LifecycleStartEffect(this.first, this.second, this.third, this.owner, (Function1) this.block, composer2, updateChangedFlags2, this.changedFlags2);
                 return unitValue;
 
         }
