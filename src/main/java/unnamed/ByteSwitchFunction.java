@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.style.StyleState;
 import androidx.compose.foundation.style.StyleStateKey;
@@ -47,30 +48,32 @@ public final class ByteSwitchFunction implements TwoArgFunction {
         // orientation checks below.
         boolean z = false;
         switch (mode) {
-            case 0:
-                {
-                    PropertyReference[] properties = SemanticsProperties_androidKt.a;
-                    return first;
-                }
+            // left out: this kind needs members that can't be had from Java (R8 SemanticsProperties_androidKt.a/SemanticsSortKt.a, R8 TextFieldValue.a/b, Kotlin-mangled StrokeCap.unbox-impl/setStrokeLineCap-BeK7IIE) or the lambda TraversalIndexDefault that no library has:
+            // case 0:
+            //     {
+            //         PropertyReference[] properties = SemanticsProperties_androidKt.a;
+            //         return first;
+            //     }
             case 1:
                 // Returns first unless it is null, in which case second is returned, even if
                 // second is null too.
                 return first == null ? second : first;
-            case 2:
-                {
-                    SemanticsNode semanticsNode = (SemanticsNode) first;
-                    SemanticsNode otherNode = (SemanticsNode) second;
-                    Comparator[] comparators = SemanticsSortKt.a;
-                    SemanticsConfiguration configuration = semanticsNode.getUnmergedConfig$ui();
-                    SemanticsProperties properties = SemanticsProperties.INSTANCE;
-                    // Orders two semantics nodes by ascending traversal index. A node without that
-                    // property uses the TraversalIndexDefault value, and Float.compare places NaN
-                    // after every other value.
-                    return Float.compare(((Number) configuration.getOrElse(properties.getTraversalIndex(),
-                            new TraversalIndexDefault((byte) 21))).floatValue(),
-                            ((Number) otherNode.getUnmergedConfig$ui()
-                            .getOrElse(properties.getTraversalIndex(), new TraversalIndexDefault((byte) 22))).floatValue());
-                }
+            // left out: this kind needs members that can't be had from Java (R8 SemanticsProperties_androidKt.a/SemanticsSortKt.a, R8 TextFieldValue.a/b, Kotlin-mangled StrokeCap.unbox-impl/setStrokeLineCap-BeK7IIE) or the lambda TraversalIndexDefault that no library has:
+            // case 2:
+            //     {
+            //         SemanticsNode semanticsNode = (SemanticsNode) first;
+            //         SemanticsNode otherNode = (SemanticsNode) second;
+            //         Comparator[] comparators = SemanticsSortKt.a;
+            //         SemanticsConfiguration configuration = semanticsNode.getUnmergedConfig$ui();
+            //         SemanticsProperties properties = SemanticsProperties.INSTANCE;
+            //         // Orders two semantics nodes by ascending traversal index. A node without that
+            //         // property uses the TraversalIndexDefault value, and Float.compare places NaN
+            //         // after every other value.
+            //         return Float.compare(((Number) configuration.getOrElse(properties.getTraversalIndex(),
+            //                 new TraversalIndexDefault((byte) 21))).floatValue(),
+            //                 ((Number) otherNode.getUnmergedConfig$ui()
+            //                 .getOrElse(properties.getTraversalIndex(), new TraversalIndexDefault((byte) 22))).floatValue());
+            //     }
             case 3:
                 {
                     SaverScope saverScope = (SaverScope) first;
@@ -181,21 +184,22 @@ public final class ByteSwitchFunction implements TwoArgFunction {
                     return CapacityUtil.listOf(textFieldScrollerPosition.getOffset(),
                             textFieldScrollerPosition.getOrientation() == Orientation.Vertical ? true : z);
                 }
-            case 23:
-                {
-                    Object[] values = new Object[2];
-                    SaverScope saverScope = (SaverScope) first;
-                    TextFieldValue textFieldValue = (TextFieldValue) second;
-                    // The text and the selection range each go through their own saver, text
-                    // first. Restoring must follow the same order.
-                    values[0] = SaversKt.save(textFieldValue.a, SaversKt.getAnnotatedStringSaver(), saverScope);
-                    values[1] = SaversKt.save(TextRange.box_impl(textFieldValue.b), SaversKt.getSaver(TextRange.Companion), saverScope);
-                    return CapacityUtil.arrayListOf(values);
-                }
+            // left out: this kind needs members that can't be had from Java (R8 SemanticsProperties_androidKt.a/SemanticsSortKt.a, R8 TextFieldValue.a/b, Kotlin-mangled StrokeCap.unbox-impl/setStrokeLineCap-BeK7IIE) or the lambda TraversalIndexDefault that no library has:
+            // case 23:
+            //     {
+            //         Object[] values = new Object[2];
+            //         SaverScope saverScope = (SaverScope) first;
+            //         TextFieldValue textFieldValue = (TextFieldValue) second;
+            //         // The text and the selection range each go through their own saver, text
+            //         // first. Restoring must follow the same order.
+            //         values[0] = SaversKt.save(textFieldValue.a, SaversKt.getAnnotatedStringSaver(), saverScope);
+            //         values[1] = SaversKt.save(TextRange.box_impl(textFieldValue.b), SaversKt.getSaver(TextRange.Companion), saverScope);
+            //         return CapacityUtil.arrayListOf(values);
+            //     }
             case 24:
                 {
                     // counts thread context elements
-                    DispatchUtils element = (DispatchUtils) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     // first is a running count. A non-Integer accumulator counts as 1, so the
                     // first scoped element gives 2, and an accumulator of 3 becomes 4. An
                     // accumulator of 0 is replaced by the element itself, and elements that are
@@ -222,7 +226,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
             case 25:
                 {
                     ScopedThreadContext scopedThreadContext = (ScopedThreadContext) first;
-                    DispatchUtils element = (DispatchUtils) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     // Keeps the first ScopedThreadContext seen. Later elements are ignored once
                     // one is held.
                     if (scopedThreadContext != null) {
@@ -235,7 +239,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
             case 26:
                 {
                     ParallelBuffers parallelBuffers = (ParallelBuffers) first;
-                    DispatchUtils element = (DispatchUtils) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     if (element instanceof ScopedThreadContext) {
                         ScopedThreadContext scopedThreadContext = (ScopedThreadContext) element;
                         // The previous thread state and its element are stored at the same index
@@ -258,7 +262,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
                     TopAppBarState topAppBarState = (TopAppBarState) second;
                     // Saved as three floats in the order a, heightOffset, contentOffset. Restoring
                     // code depends on that order.
-                    values[0] = topAppBarState.a;
+                    values[0] = topAppBarState.getHeightOffsetLimit();
                     values[1] = topAppBarState.getHeightOffset();
                     values[2] = topAppBarState.getContentOffset();
                     return CapacityUtil.listOf(values);
@@ -267,7 +271,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
                 ((GroupComponent) first).setClipPathData((List) second);
                 return unit;
             default:
-                ((PathComponent) first).setStrokeLineCap_BeK7IIE(((StrokeCap) second).unbox_impl());
+                // left out: PathComponent.setStrokeLineCap-BeK7IIE and StrokeCap.unbox-impl can't be had (Kotlin-mangled): ((PathComponent) first).setStrokeLineCap_BeK7IIE(((StrokeCap) second).unbox_impl());
                 return unit;
         }
     }
