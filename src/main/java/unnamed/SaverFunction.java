@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.selection.Selectable;
 import androidx.compose.foundation.text.selection.Selection;
@@ -52,62 +53,69 @@ public final class SaverFunction implements TwoArgFunction{
         switch (type) {
             case 0:
                 return SaversKt.save(((UrlAnnotation) t2).getUrl());
-            case 1: {
-                Object[] values = new Object[14];
-                SaverScope scope = (SaverScope) t1;
-                SpanStyle style = (SpanStyle) t2;
-                Color.Companion colorCompanion = Color.Companion;
-                values[0] = SaversKt.save(Color.box_impl(style.getColor_0d7_KjU()), SaversKt.getSaver(colorCompanion), scope);
-                TextUnit.Companion unitCompanion = TextUnit.Companion;
-                values[1] = SaversKt.save(TextUnit.box_impl(style.getFontSize_XSAIIZE()), SaversKt.getSaver(unitCompanion), scope);
-                values[2] = SaversKt.save(style.getFontWeight(), SaversKt.getSaver(FontWeight.Companion), scope);
-                values[3] = SaversKt.save(style.getFontStyle_4Lr2A7w(), SaversKt.getSaver(FontStyle.Companion), scope);
-                values[4] = SaversKt.save(style.getFontSynthesis_ZQGJjVo(), SaversKt.getSaver(FontSynthesis.Companion), scope);
-                values[5] = SaversKt.save(Integer.valueOf(-1));
-                values[6] = SaversKt.save(style.getFontFeatureSettings());
-                values[7] = SaversKt.save(TextUnit.box_impl(style.getLetterSpacing_XSAIIZE()), SaversKt.getSaver(unitCompanion), scope);
-                values[8] = SaversKt.save(style.getBaselineShift_5SSeXJ0(), SaversKt.getSaver(BaselineShift.Companion), scope);
-                values[9] = SaversKt.save(style.getTextGeometricTransform(), SaversKt.getSaver(TextGeometricTransform.Companion), scope);
-                values[10] = SaversKt.save(style.getLocaleList(), SaversKt.getSaver(LocaleList.Companion), scope);
-                values[11] = SaversKt.save(Color.box_impl(style.getBackground_0d7_KjU()), SaversKt.getSaver(colorCompanion), scope);
-                values[12] = SaversKt.save(style.getTextDecoration(), SaversKt.getSaver(TextDecoration.Companion), scope);
-                values[13] = SaversKt.save(style.getShadow(), SaversKt.getSaver(Shadow.Companion), scope);
-                return CapacityUtil.listOf(values);
-            }
-            case 2: {
-                Object[] values = new Object[4];
-                SaverScope scope = (SaverScope) t1;
-                TextLinkStyles styles = (TextLinkStyles) t2;
-                SpanStyle style = styles.getStyle();
-                Saver spanStyleSaver = SaversKt.i;
-                values[0] = SaversKt.save(style, spanStyleSaver, scope);
-                values[1] = SaversKt.save(styles.getFocusedStyle(), spanStyleSaver, scope);
-                values[2] = SaversKt.save(styles.getHoveredStyle(), spanStyleSaver, scope);
-                values[3] = SaversKt.save(styles.getPressedStyle(), spanStyleSaver, scope);
-                return CapacityUtil.listOf(values);
-            }
-            case 3:
-                Object[] objArr = new Object[2];
-                objArr[0] = SaversKt.save(Boolean.valueOf(((PlatformParagraphStyle) t2).getIncludeFontPadding()));
-                PlatformParagraphStyle platformParagraphStyle = (PlatformParagraphStyle) t2;
-                objArr[1] = SaversKt.save(EmojiSupportMatch.box_impl(platformParagraphStyle.getEmojiSupportMatch__3YsG6Y()), Savers_androidKt.getSaver(EmojiSupportMatch.Companion), (SaverScope) t1);
-                return CapacityUtil.listOf(objArr);
-            case 4:
-                return ((EmojiSupportMatch) t2).unbox_impl();
-            case 5:
-                return ((LineBreak) t2).unbox_impl();
-            case 6:
-                Object[] objArr2 = new Object[2];
-                TextMotion.Linearity box_impl = TextMotion.Linearity.box_impl(((TextMotion) t2).getLinearity_4e0Vf04$ui_text());
-                objArr2[0] = SaversKt.save(box_impl, Savers_androidKt.e, (SaverScope) t1);
-                objArr2[1] = SaversKt.save(Boolean.valueOf(((TextMotion) t2).getSubpixelTextPositioning$ui_text()));
-                return CapacityUtil.listOf(objArr2);
-            case 7:
-                return ((TextMotion.Linearity) t2).unbox_impl();
+            // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
+            // case 1: {
+            //     Object[] values = new Object[14];
+            //     SaverScope scope = (SaverScope) t1;
+            //     SpanStyle style = (SpanStyle) t2;
+            //     Color.Companion colorCompanion = Color.Companion;
+            //     values[0] = SaversKt.save(Color.box_impl(style.getColor_0d7_KjU()), SaversKt.getSaver(colorCompanion), scope);
+            //     TextUnit.Companion unitCompanion = TextUnit.Companion;
+            //     values[1] = SaversKt.save(TextUnit.box_impl(style.getFontSize_XSAIIZE()), SaversKt.getSaver(unitCompanion), scope);
+            //     values[2] = SaversKt.save(style.getFontWeight(), SaversKt.getSaver(FontWeight.Companion), scope);
+            //     values[3] = SaversKt.save(style.getFontStyle_4Lr2A7w(), SaversKt.getSaver(FontStyle.Companion), scope);
+            //     values[4] = SaversKt.save(style.getFontSynthesis_ZQGJjVo(), SaversKt.getSaver(FontSynthesis.Companion), scope);
+            //     values[5] = SaversKt.save(Integer.valueOf(-1));
+            //     values[6] = SaversKt.save(style.getFontFeatureSettings());
+            //     values[7] = SaversKt.save(TextUnit.box_impl(style.getLetterSpacing_XSAIIZE()), SaversKt.getSaver(unitCompanion), scope);
+            //     values[8] = SaversKt.save(style.getBaselineShift_5SSeXJ0(), SaversKt.getSaver(BaselineShift.Companion), scope);
+            //     values[9] = SaversKt.save(style.getTextGeometricTransform(), SaversKt.getSaver(TextGeometricTransform.Companion), scope);
+            //     values[10] = SaversKt.save(style.getLocaleList(), SaversKt.getSaver(LocaleList.Companion), scope);
+            //     values[11] = SaversKt.save(Color.box_impl(style.getBackground_0d7_KjU()), SaversKt.getSaver(colorCompanion), scope);
+            //     values[12] = SaversKt.save(style.getTextDecoration(), SaversKt.getSaver(TextDecoration.Companion), scope);
+            //     values[13] = SaversKt.save(style.getShadow(), SaversKt.getSaver(Shadow.Companion), scope);
+            //     return CapacityUtil.listOf(values);
+            // }
+            // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
+            // case 2: {
+            //     Object[] values = new Object[4];
+            //     SaverScope scope = (SaverScope) t1;
+            //     TextLinkStyles styles = (TextLinkStyles) t2;
+            //     SpanStyle style = styles.getStyle();
+            //     Saver spanStyleSaver = SaversKt.i;
+            //     values[0] = SaversKt.save(style, spanStyleSaver, scope);
+            //     values[1] = SaversKt.save(styles.getFocusedStyle(), spanStyleSaver, scope);
+            //     values[2] = SaversKt.save(styles.getHoveredStyle(), spanStyleSaver, scope);
+            //     values[3] = SaversKt.save(styles.getPressedStyle(), spanStyleSaver, scope);
+            //     return CapacityUtil.listOf(values);
+            // }
+            // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
+            // case 3:
+            //     Object[] objArr = new Object[2];
+            //     objArr[0] = SaversKt.save(Boolean.valueOf(((PlatformParagraphStyle) t2).getIncludeFontPadding()));
+            //     PlatformParagraphStyle platformParagraphStyle = (PlatformParagraphStyle) t2;
+            //     objArr[1] = SaversKt.save(EmojiSupportMatch.box_impl(platformParagraphStyle.getEmojiSupportMatch__3YsG6Y()), Savers_androidKt.getSaver(EmojiSupportMatch.Companion), (SaverScope) t1);
+            //     return CapacityUtil.listOf(objArr);
+            // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
+            // case 4:
+            //     return ((EmojiSupportMatch) t2).unbox_impl();
+            // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
+            // case 5:
+            //     return ((LineBreak) t2).unbox_impl();
+            // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
+            // case 6:
+            //     Object[] objArr2 = new Object[2];
+            //     TextMotion.Linearity box_impl = TextMotion.Linearity.box_impl(((TextMotion) t2).getLinearity_4e0Vf04$ui_text());
+            //     objArr2[0] = SaversKt.save(box_impl, Savers_androidKt.e, (SaverScope) t1);
+            //     objArr2[1] = SaversKt.save(Boolean.valueOf(((TextMotion) t2).getSubpixelTextPositioning$ui_text()));
+            //     return CapacityUtil.listOf(objArr2);
+            // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
+            // case 7:
+            //     return ((TextMotion.Linearity) t2).unbox_impl();
             case 8:
                 return ((ScrollState) t2).getValue();
             case 9:
-                return CapacityUtil.boxFloat(((SearchBarState) t2).getProgress());
+                return Float.valueOf(((SearchBarState) t2).getProgress());
             case 10:
                 boolean booleanValue = ((Boolean) t2).booleanValue();
                 Selection selectAllSelection = ((Selectable) t1).getSelectAllSelection();
@@ -118,8 +126,9 @@ public final class SaverFunction implements TwoArgFunction{
                     return selectAllSelection;
                 }
                 break;
-            case 11:
-                return ((SelectionRegistrarImpl) t2).d.get();
+            // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
+            // case 11:
+            //     return ((SelectionRegistrarImpl) t2).d.get();
             case 12:
                 SelectionState.Companion companion = SelectionState.Companion;
                 SelectionState selectionState$foundation = (SelectionState) t2;
@@ -151,11 +160,11 @@ public final class SaverFunction implements TwoArgFunction{
                 ResolvedTextDirection endDirection = end3 != null ? end3.getDirection() : null;
                 String endDirectionName = endDirection != null ? endDirection.name() : null;
                 Selection selection$foundation7 = selectionState$foundation.getSelection$foundation();
-                return CapacityUtil.listOfEight(arrayList, startOffset, startId, startDirectionName, endOffset, endId,
+                return CapacityUtil.listOf(arrayList, startOffset, startId, startDirectionName, endOffset, endId,
                         endDirectionName,
                         selection$foundation7 != null ? Boolean.valueOf(selection$foundation7.getHandlesCrossed()) : null);
             case 13:
-                return CollectionOps.plus((Collection) (t1 == null ? EmptyCollections.EMPTY_LIST : t1), (Iterable) t2);
+                return CollectionsKt.plus((Collection) (t1 == null ? CollectionsKt.emptyList() : t1), (Iterable) t2);
             case 14:
                 Collection collection = (Collection) t1;
                 List list = (List) t2;
