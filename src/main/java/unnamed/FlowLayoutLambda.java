@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.CrossAxisAlignment;
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class FlowLayoutLambda implements ComposableFunction {
+public final class FlowLayoutLambda implements TwoArgFunction {
 
     public final Modifier modifier;
 
@@ -26,7 +27,7 @@ public final class FlowLayoutLambda implements ComposableFunction {
 
     public final int maxLines;
 
-    public final ContentLambda content;
+    public final ColumnContent content;
 
     public final int changedFlags;
 
@@ -45,7 +46,7 @@ public final class FlowLayoutLambda implements ComposableFunction {
             Alignment.Vertical alignment,
             int maxItemsInMainAxis,
             int maxLines,
-            ContentLambda content,
+            ColumnContent content,
             int changedFlags,
             int defaultFlags
     ) {
@@ -72,7 +73,7 @@ public final class FlowLayoutLambda implements ComposableFunction {
             Alignment.Horizontal alignment,
             int maxItemsInMainAxis,
             int maxLines,
-            ContentLambda content,
+            ColumnContent content,
             int changedFlags,
             int defaultFlags
     ) {
@@ -92,7 +93,7 @@ public final class FlowLayoutLambda implements ComposableFunction {
     public final Object invoke(Object p1, Object p2) {
         // Any kind other than 0 takes the FlowRow branch.
         byte kind = this.kind;
-        xr1 unit = xr1.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object alignmentValue = this.alignment;
         switch (kind) {
@@ -108,7 +109,7 @@ public final class FlowLayoutLambda implements ComposableFunction {
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FlowLayoutKt.FlowColumn(this.modifier, this.verticalArrangement,
                         this.horizontalArrangement, crossAxisAlignment, this.maxItemsInMainAxis, this.maxLines,
-                        this.content, $composer, $changed, this.defaultFlags);
+                        (Function3) this.content, $composer, $changed, this.defaultFlags);
                 break;
             default:
                 Alignment.Vertical mainAxisAlignment = (Alignment.Vertical) alignmentValue;
@@ -117,11 +118,11 @@ public final class FlowLayoutLambda implements ComposableFunction {
                 // left out: FlowLayoutKt.a can't be had (R8-renamed field, read only to load its class): CrossAxisAlignment defaultCrossAxisAlignment2 = FlowLayoutKt.a;
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FlowLayoutKt.FlowRow(this.modifier, this.horizontalArrangement, this.verticalArrangement,
-                        mainAxisAlignment, this.maxItemsInMainAxis, this.maxLines, this.content, $composer2, $changed2,
+                        mainAxisAlignment, this.maxItemsInMainAxis, this.maxLines, (Function3) this.content, $composer2, $changed2,
                         this.defaultFlags);
                 break;
         }
-        // Both branches return xr1.a.
+        // Both branches return Unit.
         return unit;
     }
 }

@@ -26,10 +26,10 @@ public final class TextFieldCallback implements Invoker {
         switch (kind) {
             case 0: {
                 final FillableData fillableData = (FillableData) o;
-                node.s.setJustAutofilled(true);
-                node.s.setAutofillHighlightOn(true);
-                final LegacyTextFieldState state = node.s;
-                CoreTextFieldSemanticsModifierNode.e(state, (String) fillableData.getTextValue(), node.t, node.u);
+                node.getState().setJustAutofilled(true);
+                node.getState().setAutofillHighlightOn(true);
+                final LegacyTextFieldState state = node.getState();
+                // left out: CoreTextFieldSemanticsModifierNode.e (handleTextUpdateFromSemantics) can't be had (private): CoreTextFieldSemanticsModifierNode.e(state, (String) fillableData.getTextValue(), node.t, node.u);
 
 
                 result = true;
@@ -37,8 +37,8 @@ public final class TextFieldCallback implements Invoker {
             }
             case 1: {
                 final List list = (List) o;
-                if (node.s.getLayoutResult() != null) {
-                    final TextLayoutResultProxy layoutResult = node.s.getLayoutResult();
+                if (node.getState().getLayoutResult() != null) {
+                    final TextLayoutResultProxy layoutResult = node.getState().getLayoutResult();
                     list.add(layoutResult.getValue());
                     break;
                 }
@@ -46,7 +46,7 @@ public final class TextFieldCallback implements Invoker {
             }
             default: {
                 final AnnotatedString string = (AnnotatedString) o;
-                CoreTextFieldSemanticsModifierNode.e(node.s, string.getText(), node.t, node.u);
+                // left out: CoreTextFieldSemanticsModifierNode.e (handleTextUpdateFromSemantics) can't be had (private): CoreTextFieldSemanticsModifierNode.e(node.s, string.getText(), node.t, node.u);
                 break;
             }
         }
