@@ -3,7 +3,7 @@ package unnamed;
 /**
  * isSuspend also comes from a supertype and is redeclared here. The others are new.
  */
-public interface FunctionModifiers extends DescriptorBase, ComposableSlot {
+public interface FunctionModifiers extends kotlin.reflect.KFunction {
     boolean isInline();
 
     @Override

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.tracing.DelicateTracingApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -8,7 +11,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.animation.core.VectorConverter
-import androidx.compose.material3.ProgressIndicatorKt
+// import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl
 import androidx.compose.material3.tokens.MotionTokens
 import androidx.compose.ui.graphics.ClipOp
@@ -81,7 +84,8 @@ class MultiActionFunction(val type: Byte): Invoker {
             }
             Unit
         }
-        9 -> ProcessCameraProvider.b
+        // left out: kind 9, ProcessCameraProvider.b can't be had (R8-renamed)
+//        9 -> ProcessCameraProvider.b
         10 -> {
             val context = receiver as Context
             val packageManager = context.packageManager
@@ -121,7 +125,8 @@ class MultiActionFunction(val type: Byte): Invoker {
                 // This is a 1750 ms cycle. The value eases from 0 at 0 ms to 1 at 1000 ms, then
                 // holds 1 for the last 750 ms.
                 durationMillis = 1750
-                0f at 0 using ProgressIndicatorKt.e
+                // left out: ProgressIndicatorKt.e can't be had (R8-renamed private easing of material3)
+//                0f at 0 using ProgressIndicatorKt.e
                 1f at 1000
             }
             Unit
@@ -132,7 +137,8 @@ class MultiActionFunction(val type: Byte): Invoker {
                 durationMillis = 1750
                 // This is the same cycle shifted by 250 ms. It rises from 250 to 1250 ms and holds
                 // until 1750 ms.
-                0f at 250 using ProgressIndicatorKt.e
+                // left out: ProgressIndicatorKt.e can't be had (R8-renamed private easing of material3)
+//                0f at 250 using ProgressIndicatorKt.e
                 1f at 1250
             }
             Unit
@@ -143,7 +149,8 @@ class MultiActionFunction(val type: Byte): Invoker {
                 durationMillis = 6000
                 // The value reaches 0.87 at 3000 ms. Easing f applies to the drop to 0.1 between
                 // 3000 and 6000 ms.
-                0.87f at 3000 using ProgressIndicatorKt.f
+                // left out: ProgressIndicatorKt.f can't be had (R8-renamed private easing of material3)
+//                0.87f at 3000 using ProgressIndicatorKt.f
                 0.1f at 6000
             }
             Unit
@@ -170,7 +177,8 @@ class MultiActionFunction(val type: Byte): Invoker {
             with(config) {
                 durationMillis = 1750
                 // The rise runs from 650 to 1500 ms and holds for the remaining 250 ms.
-                0f at 650 using ProgressIndicatorKt.e
+                // left out: ProgressIndicatorKt.e can't be had (R8-renamed private easing of material3)
+//                0f at 650 using ProgressIndicatorKt.e
                 1f at 1500
             }
             Unit
@@ -180,7 +188,8 @@ class MultiActionFunction(val type: Byte): Invoker {
             with(config) {
                 durationMillis = 1750
                 // The rise runs from 900 ms to the end of the cycle at 1750 ms.
-                0f at 900 using ProgressIndicatorKt.e
+                // left out: ProgressIndicatorKt.e can't be had (R8-renamed private easing of material3)
+//                0f at 900 using ProgressIndicatorKt.e
                 1f at 1750
             }
             Unit
@@ -216,10 +225,11 @@ class MultiActionFunction(val type: Byte): Invoker {
             }
             Unit
         }
-        24 -> {
-            val initialValue = receiver as Float
-            PullToRefreshStateImpl(Animatable(initialValue, Float.VectorConverter))
-        }
+        // left out: kind 24, PullToRefreshStateImpl's constructor can't be had (private in material3)
+//        24 -> {
+//            val initialValue = receiver as Float
+//            PullToRefreshStateImpl(Animatable(initialValue, Float.VectorConverter))
+//        }
         25 -> true
         26 -> {
             (receiver as ZeroArgFunction).invoke()
