@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes both the message and the underlying cause to the base exception.
  */
-public final class WrappedThrowableException extends BaseThrowableException {
+public final class WrappedThrowableException extends RuntimeException {
     public WrappedThrowableException(String message, Throwable cause) {
         super(message, cause);
     }
