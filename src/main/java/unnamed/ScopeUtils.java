@@ -1,40 +1,45 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 public abstract class ScopeUtils {
 
-    public static final AppScope createScope(uv context) {
+    public static final CoroutineScope createScope(CoroutineContext context) {
         // A ScopeJob is added only when the context lacks a job, so the scope always has one.
-        return new AppScope(context.get(KeyTable.jobKey) == null ? context.plus(new ScopeJob(null)) : context);
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /**
      * Cancelling a scope without a job fails instead of being ignored.
      */
-    public static final void cancelScope(AnimationStateHolder scope, CancellationException cause) {
-        Listener2 job = (Listener2) scope.getCoroutineContext().get(KeyTable.jobKey);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         } else {
-            StateErrors.failWith(scope, "Scope cannot be cancelled because it does not have a job: ");
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }
     }
 
     /**
      * Runs the block in a new scope built on the caller's continuation and context.
      */
-    public static final Object runScoped(SuspendBlock block, xt continuation) {
+    public static final Object runScoped(Function2 block, Continuation continuation) {
         // The coroutine uses the caller's continuation and context.
-        ScopedCoroutine coroutine = new ScopedCoroutine(continuation, continuation.getContext());
-        return UndispatchedStarter.start(coroutine, true, coroutine, block);
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /**
      * A scope without a job always reports active.
      */
-    public static final boolean isActive(AnimationStateHolder scope) {
-        Listener2 job = (Listener2) scope.getCoroutineContext().get(KeyTable.jobKey);
+    public static final boolean isActive(CoroutineScope scope) {
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             return job.isActive();
         }
