@@ -24,7 +24,7 @@ class FilteredFlow private constructor(
     override suspend fun emit(value: Any?) {
         return when (kind) {
             0.toByte() -> {
-                val pass = predicate(value) as Boolean
+                val pass = (predicate as suspend (Any?) -> Any?)(value) as Boolean
                 if (pass) {
                     upstream.emit(value)
                 } else {
@@ -36,7 +36,7 @@ class FilteredFlow private constructor(
 
             else -> {
                 // The predicate result is discarded. It only runs before each emit.
-                predicate(value)
+                (predicate as suspend (Any?) -> Any?)(value)
                 upstream.emit(value)
             }
         }
