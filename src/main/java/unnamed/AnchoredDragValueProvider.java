@@ -23,48 +23,50 @@ public final class AnchoredDragValueProvider implements ZeroArgFunction {
         float offset;
 
         switch (kind) {
-            case 0:
-                // A non-null value from state.m is returned as is, before any offset is looked at.
-                Object target = state.m.getValue();
-                if (target != null) return target;
+            // left out: this kind reads material3's internal AnchoredDraggableState through R8-renamed members (m, a(float, float, Object)) that can't be had:
+            // case 0:
+            //     // A non-null value from state.m is returned as is, before any offset is looked at.
+            //     Object target = state.m.getValue();
+            //     if (target != null) return target;
 
-                offset = state.getOffset();
-                // A NaN offset falls back to the current value.
-                if (Float.isNaN(offset)) {
-                    return state.getCurrentValue();
-                }
-                return state.a(offset, 0.0f, state.getCurrentValue());
-            case 1: {
-                Object closestAnchor = state.m.getValue();
-                if (closestAnchor != null) return closestAnchor;
+            //     offset = state.getOffset();
+            //     // A NaN offset falls back to the current value.
+            //     if (Float.isNaN(offset)) {
+            //         return state.getCurrentValue();
+            //     }
+            //     return state.a(offset, 0.0f, state.getCurrentValue());
+            // left out: this kind reads material3's internal AnchoredDraggableState through R8-renamed members (m, a(float, float, Object)) that can't be had:
+            // case 1: {
+            //     Object closestAnchor = state.m.getValue();
+            //     if (closestAnchor != null) return closestAnchor;
 
-                offset = state.getOffset();
-                if (Float.isNaN(offset)) {
-                    return state.getCurrentValue();
-                }
+            //     offset = state.getOffset();
+            //     if (Float.isNaN(offset)) {
+            //         return state.getCurrentValue();
+            //     }
 
-                Object currentAnchor = state.getCurrentValue();
-                DraggableAnchors anchorsMap = state.getAnchors();
-                float currentPosition = anchorsMap.positionOf(currentAnchor);
+            //     Object currentAnchor = state.getCurrentValue();
+            //     DraggableAnchors anchorsMap = state.getAnchors();
+            //     float currentPosition = anchorsMap.positionOf(currentAnchor);
                 
-                // An offset sitting on the current anchor, or a current anchor with no position,
-                // keeps the current anchor.
-                if (currentPosition == offset || Float.isNaN(currentPosition)) {
-                    return currentAnchor;
-                }
+            //     // An offset sitting on the current anchor, or a current anchor with no position,
+            //     // keeps the current anchor.
+            //     if (currentPosition == offset || Float.isNaN(currentPosition)) {
+            //         return currentAnchor;
+            //     }
 
-                // The search direction follows the side of the current position the offset lies
-                // on. If no anchor is found, the current one is kept.
-                if (currentPosition < offset) {
-                    closestAnchor = anchorsMap.closestAnchor(offset, true);
-                    return closestAnchor != null ? closestAnchor : currentAnchor;
-                } else {
-                    closestAnchor = anchorsMap.closestAnchor(offset, false);
-                    return closestAnchor != null ? closestAnchor : currentAnchor;
-                }
-            }
-            // Fraction of the way from the current anchor to the closest one, clamped to 0..1.
-            // With current at 0, closest at 200 and offset 50, the result is 0.25.
+            //     // The search direction follows the side of the current position the offset lies
+            //     // on. If no anchor is found, the current one is kept.
+            //     if (currentPosition < offset) {
+            //         closestAnchor = anchorsMap.closestAnchor(offset, true);
+            //         return closestAnchor != null ? closestAnchor : currentAnchor;
+            //     } else {
+            //         closestAnchor = anchorsMap.closestAnchor(offset, false);
+            //         return closestAnchor != null ? closestAnchor : currentAnchor;
+            //     }
+            // }
+            // // Fraction of the way from the current anchor to the closest one, clamped to 0..1.
+            // // With current at 0, closest at 200 and offset 50, the result is 0.25.
             case 2: {
                 AnchoredDraggableState.Companion companion = AnchoredDraggableState.Companion;
                 DraggableAnchors anchorsMap = state.getAnchors();

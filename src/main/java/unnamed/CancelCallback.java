@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.compose.foundation.text.input.InputTransformation;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -21,21 +22,22 @@ public final class CancelCallback implements android.os.CancellationSignal.OnCan
     public final void onCancel() {
         switch (this.kind) {
             case 0:
-                ((Cancellable) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 break;
             case 1:
-                TransformedTextFieldState transformedState = (TransformedTextFieldState) this.target;
-                TextFieldState textFieldState = transformedState.a;
-                InputTransformation inputTransformation = transformedState.b;
-                TextFieldEditUndoBehavior mergeIfPossible = TextFieldEditUndoBehavior.MergeIfPossible;
-                textFieldState.getMainBuffer$foundation().getChangeTracker$foundation().clearChanges();
-                TextFieldBuffer buffer = textFieldState.getMainBuffer$foundation();
-                buffer.clearHighlight$foundation();
-                transformedState.a(buffer);
-                TextFieldState targetState = textFieldState;
-                TextFieldState._access$commitEditAsUser(targetState, inputTransformation, true, mergeIfPossible);
-                TextFieldState._access$setUserCommit(targetState, true);
-                TextFieldState._access$setSuggestionSelected(targetState, textFieldState.getMainBuffer$foundation().getSuggestionSelected$foundation());
+                // left out: TransformedTextFieldState's R8-renamed private a/b/a(TextFieldBuffer) and TextFieldState's synthetic _access$commitEditAsUser/_access$setUserCommit/_access$setSuggestionSelected can't be had:
+                // TransformedTextFieldState transformedState = (TransformedTextFieldState) this.target;
+                // TextFieldState textFieldState = transformedState.a;
+                // InputTransformation inputTransformation = transformedState.b;
+                // TextFieldEditUndoBehavior mergeIfPossible = TextFieldEditUndoBehavior.MergeIfPossible;
+                // textFieldState.getMainBuffer$foundation().getChangeTracker$foundation().clearChanges();
+                // TextFieldBuffer buffer = textFieldState.getMainBuffer$foundation();
+                // buffer.clearHighlight$foundation();
+                // transformedState.a(buffer);
+                // TextFieldState targetState = textFieldState;
+                // TextFieldState._access$commitEditAsUser(targetState, inputTransformation, true, mergeIfPossible);
+                // TextFieldState._access$setUserCommit(targetState, true);
+                // TextFieldState._access$setSuggestionSelected(targetState, textFieldState.getMainBuffer$foundation().getSuggestionSelected$foundation());
                 break;
             default:
                 TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) this.target;
