@@ -22,11 +22,11 @@ class SelectionCallback(val manager: SelectionManager, val kind: Byte) : TwoArgF
                 // actually changes, so repeating select-all does not fire the callback again.
                 // Touch mode, focus and the toolbar are updated either way.
                 if (newSelection != manager.selection) {
-                    manager.a.subselections = newSubselections
-                    manager.d.invoke(newSelection)
+                    // left out: SelectionManager.a (selectionRegistrar) can't be had (private): manager.a.subselections = newSubselections
+                    manager.onSelectionChange.invoke(newSelection)
                 }
                 manager.isInTouchMode = isInTouchMode
-                manager.i.requestFocus()
+                manager.focusRequester.requestFocus()
                 manager.showToolbar = false
             }
             else -> {
@@ -34,14 +34,15 @@ class SelectionCallback(val manager: SelectionManager, val kind: Byte) : TwoArgF
                 val context = (p2 as Context)
                 // When there is no text and selection, null is passed for both.
                 val textContextAndSelection = manager.getContextTextAndSelection()
-                textContextMenuBuilderScope.addPlatformTextContextMenuItems(
-                    context,
-                    false,
-                    textContextAndSelection?.first,
-                    textContextAndSelection?.second,
-                    manager.platformSelectionBehaviors,
-                    SelectionContextAction(manager, context, 13),
-                )
+                // left out: SelectionContextAction (the menu items' action lambda) is in no library and nowhere in the tree:
+                // textContextMenuBuilderScope.addPlatformTextContextMenuItems(
+                //     context,
+                //     false,
+                //     textContextAndSelection?.first,
+                //     textContextAndSelection?.second,
+                //     manager.platformSelectionBehaviors,
+                //     SelectionContextAction(manager, context, 13),
+                // )
             }
         }
         return Unit

@@ -47,11 +47,11 @@ public final class TextFieldTapHandler implements ByteFormatter {
                 // Before the first layout there is no result, so the tap only moves focus.
                 if (layoutResult != null) {
                     TextFieldDelegate.Companion companion = TextFieldDelegate.Companion;
-                    long j = offset.unbox_impl();
+                    long j = offset.getPackedValue();
                     EditProcessor processor = this.state.getProcessor();
                     // The tap position is mapped through offsetMapping before it becomes the
                     // cursor offset.
-                    companion.setCursorOffset_ULxng0E$foundation(j, layoutResult, processor, this.offsetMapping, this.state.getOnValueChange());
+                    // left out: TextFieldDelegate.Companion.setCursorOffset-ULxng0E can't be had (Kotlin-mangled): companion.setCursorOffset_ULxng0E$foundation(j, layoutResult, processor, this.offsetMapping, this.state.getOnValueChange());
                     // With empty text the handle state is left unchanged, so no cursor handle is
                     // shown.
                     if (this.state.getTextDelegate().getText().length() > 0) {
@@ -61,7 +61,7 @@ public final class TextFieldTapHandler implements ByteFormatter {
             } else {
                 // A tap while a selection handle is showing clears the selection instead of moving
                 // the cursor.
-                this.selectionManager.deselect__kEHs6E$foundation(offset);
+                // left out: TextFieldSelectionManager.deselect-_kEHs6E can't be had (Kotlin-mangled): this.selectionManager.deselect__kEHs6E$foundation(offset);
             }
         }
         return UnitValue.INSTANCE;

@@ -27,10 +27,10 @@ public final class TextLayoutLambda implements Invoker {
                 this.callback.invoke(textLayoutResult);
                 return UnitValue.INSTANCE;
             default:
-                long position = ((Offset) obj).unbox_impl();
+                long position = ((Offset) obj).getPackedValue();
                 TextLayoutResult textLayoutResult2 = (TextLayoutResult) this.layoutState.getValue();
                 if (textLayoutResult2 != null) {
-                    this.callback.invoke(Integer.valueOf(textLayoutResult2.getOffsetForPosition_k_4lQ0M(position)));
+                    // left out: TextLayoutResult.getOffsetForPosition-k-4lQ0M can't be had (Kotlin-mangled): this.callback.invoke(Integer.valueOf(textLayoutResult2.getOffsetForPosition_k_4lQ0M(position)));
                 }
                 return UnitValue.INSTANCE;
         }
