@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable holder: a lambda writes value and its owner reads it afterwards.
+ */
+public final class ActionPair {
+    public Object value;
+}
