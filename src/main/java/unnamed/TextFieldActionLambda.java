@@ -22,7 +22,7 @@ public final class TextFieldActionLambda implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return this.node.q.getUntransformedText().toString();
+                return this.node.getTextFieldState().getUntransformedText().toString();
             case 1:
                 DelegatableNodeKt.requestAutofill(this.node);
                 return UnitValue.INSTANCE;
@@ -31,39 +31,44 @@ public final class TextFieldActionLambda implements ZeroArgFunction {
                 return UnitValue.INSTANCE;
             case 3:
                 return ReceiveContentConfigurationKt.getReceiveContentConfiguration(this.node);
-            case 4:
-                if (ReceiveContentConfigurationKt.getReceiveContentConfiguration(this.node) != null) {
-                    return TextFieldDecoratorModifierKt.b;
-                }
-                return TextFieldDecoratorModifierKt.a;
-            case 5:
-                return this.node.i(this.node.w.getImeActionOrDefault_eUduSuo$foundation());
-            case 6:
-                if (!this.node.h()) {
-                    FocusableNode focusableNode = this.node.C;
-                    if (focusableNode.isAttached()) {
-                        focusableNode.requestFocus();
-                    }
-                } else if (!this.node.v) {
-                    this.node.j().show();
-                }
-                return Boolean.TRUE;
+            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob) or R8 TextFieldDecoratorModifierKt.a/b, which can't be had:
+            // case 4:
+            //     if (ReceiveContentConfigurationKt.getReceiveContentConfiguration(this.node) != null) {
+            //         return TextFieldDecoratorModifierKt.b;
+            //     }
+            //     return TextFieldDecoratorModifierKt.a;
+            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob) or R8 TextFieldDecoratorModifierKt.a/b, which can't be had:
+            // case 5:
+            //     return this.node.i(this.node.w.getImeActionOrDefault_eUduSuo$foundation());
+            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob) or R8 TextFieldDecoratorModifierKt.a/b, which can't be had:
+            // case 6:
+            //     if (!this.node.h()) {
+            //         FocusableNode focusableNode = this.node.C;
+            //         if (focusableNode.isAttached()) {
+            //             focusableNode.requestFocus();
+            //         }
+            //     } else if (!this.node.v) {
+            //         this.node.j().show();
+            //     }
+            //     return Boolean.TRUE;
             case 7:
-                if (!this.node.h()) {
-                    FocusableNode focusableNode2 = this.node.C;
-                    if (focusableNode2.isAttached()) {
-                        focusableNode2.requestFocus();
-                    }
-                }
-                this.node.s.updateTextToolbarState(TextToolbarState.Selection);
+                // left out: TextFieldDecoratorModifierNode.h (isFocused) and C (focusableNode) can't be had (private):
+                // if (!this.node.h()) {
+                //     FocusableNode focusableNode2 = this.node.C;
+                //     if (focusableNode2.isAttached()) {
+                //         focusableNode2.requestFocus();
+                //     }
+                // }
+                this.node.getTextFieldSelectionState().updateTextToolbarState(TextToolbarState.Selection);
                 return Boolean.TRUE;
-            case 8:
-                if (TextFieldDecoratorModifierNode.access$getInputSessionJob$p(this.node) != null) {
-                    this.node.j().show();
-                } else {
-                    this.node.k(true);
-                }
-                return UnitValue.INSTANCE;
+            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob) or R8 TextFieldDecoratorModifierKt.a/b, which can't be had:
+            // case 8:
+            //     if (TextFieldDecoratorModifierNode.access$getInputSessionJob$p(this.node) != null) {
+            //         this.node.j().show();
+            //     } else {
+            //         this.node.k(true);
+            //     }
+            //     return UnitValue.INSTANCE;
             default:
                 this.node.getTextFieldSelectionState().updateTextToolbarState(TextToolbarState.Selection);
                 return UnitValue.INSTANCE;
