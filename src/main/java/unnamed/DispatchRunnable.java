@@ -44,6 +44,7 @@ import androidx.media3.common.util.Util;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewOutcomeReceiver;
 import androidx.webkit.WebViewStartUpConfig;
+import androidx.webkit.internal.ApiFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
 import androidx.webkit.internal.WebViewGlueCommunicator;
 import androidx.webkit.internal.WebViewProviderFactory;
@@ -52,9 +53,16 @@ import com.app.capacitor.LocalProxyPlugin;
 import com.app.capacitor.NativeNetworkPlugin;
 import com.app.capacitor.NavigationPlugin;
 import com.app.capacitor.RouterPlugin;
+import com.getcapacitor.Bridge;
+import com.getcapacitor.JSObject;
+import com.getcapacitor.PluginCall;
 import com.getcapacitor.cordova.MockCordovaWebViewImpl;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
-import ee.forgr.capacitor.plugin.downloader.CapacitorDownloaderPlugin;
+// left out: CapacitorDownloaderPlugin.j, the R8-renamed downloader member, can't be had (case 6)
+// import ee.forgr.capacitor.plugin.downloader.CapacitorDownloaderPlugin;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -117,51 +125,55 @@ public final class DispatchRunnable implements Runnable {
         // Any kind not listed below, including negative bytes, goes to the default branch.
         switch (kind) {
             case 0:
-                AudioSource source = (AudioSource) this.first;
-                Executor ex = (Executor) this.second;
-                AudioSource.AudioSourceCallback cb = (AudioSource.AudioSourceCallback) this.third;
-                // Registration is only allowed while source.g is at ordinal 0. Ordinals 1 and 2
-                // only log a message, and any other ordinal is ignored silently.
-                int state = source.g.ordinal();
-                if (state != 0) {
-                    if (state == 1 || state == 2) {
-                        AppLog.log("The audio recording callback must be registered before the audio source is started.");
-                    }
-                } else {
-                    source.j = ex;
-                    source.k = cb;
-                }
+                // left out: AudioSource.g, .j, .k can't be had (R8-renamed camera-video internals)
+//                 AudioSource source = (AudioSource) this.first;
+//                 Executor ex = (Executor) this.second;
+//                 AudioSource.AudioSourceCallback cb = (AudioSource.AudioSourceCallback) this.third;
+//                 // Registration is only allowed while source.g is at ordinal 0. Ordinals 1 and 2
+//                 // only log a message, and any other ordinal is ignored silently.
+//                 int state = source.g.ordinal();
+//                 if (state != 0) {
+//                     if (state == 1 || state == 2) {
+//                         AppLog.log("The audio recording callback must be registered before the audio source is started.");
+//                     }
+//                 } else {
+//                     source.j = ex;
+//                     source.k = cb;
+//                 }
                 return;
 
             case 1:
                 ValueCallback vc = (ValueCallback) this.third;
-                WebViewHolder holder = (WebViewHolder) this.first;
+                Bridge holder = (Bridge) this.first;
                 String js = (String) this.second;
                 // evaluateJavascript accepts a null callback; the script result is then discarded.
-                holder.webView.evaluateJavascript(js, vc);
+                holder.getWebView().evaluateJavascript(js, vc);
                 return;
 
             case 2:
-                BufferedAudioStream bufs = (BufferedAudioStream) this.first;
-                AudioStream.AudioStreamCallback streamCb = (AudioStream.AudioStreamCallback) this.third;
-                Executor streamEx = (Executor) this.second;
-                bufs.g.setCallback(streamCb, streamEx);
+                // left out: BufferedAudioStream.g can't be had (R8-renamed camera-video internal)
+//                 BufferedAudioStream bufs = (BufferedAudioStream) this.first;
+//                 AudioStream.AudioStreamCallback streamCb = (AudioStream.AudioStreamCallback) this.third;
+//                 Executor streamEx = (Executor) this.second;
+//                 bufs.g.setCallback(streamCb, streamEx);
                 return;
 
             case 3:
-                CameraCaptureCallback cb2 = (CameraCaptureCallback) this.first;
-                RequestMetadata meta3 = (RequestMetadata) this.second;
-                CaptureResultAdapter res3 = (CaptureResultAdapter) this.third;
-                // The request metadata is converted through CameraCallbackMap.b before the
-                // callback receives it.
-                cb2.onCaptureCompleted(CameraCallbackMap.b(meta3), res3);
+                // left out: CameraCallbackMap.b can't be had (R8-renamed; getCaptureConfigId is private)
+//                 CameraCaptureCallback cb2 = (CameraCaptureCallback) this.first;
+//                 RequestMetadata meta3 = (RequestMetadata) this.second;
+//                 CaptureResultAdapter res3 = (CaptureResultAdapter) this.third;
+//                 // The request metadata is converted through CameraCallbackMap.b before the
+//                 // callback receives it.
+//                 cb2.onCaptureCompleted(CameraCallbackMap.b(meta3), res3);
                 return;
 
             case 4:
-                CameraCaptureCallback cb3 = (CameraCaptureCallback) this.first;
-                RequestMetadata meta4 = (RequestMetadata) this.second;
-                CameraCaptureFailure fail4 = (CameraCaptureFailure) this.third;
-                cb3.onCaptureFailed(CameraCallbackMap.b(meta4), fail4);
+                // left out: CameraCallbackMap.b can't be had (R8-renamed; getCaptureConfigId is private)
+//                 CameraCaptureCallback cb3 = (CameraCaptureCallback) this.first;
+//                 RequestMetadata meta4 = (RequestMetadata) this.second;
+//                 CameraCaptureFailure fail4 = (CameraCaptureFailure) this.third;
+//                 cb3.onCaptureFailed(CameraCallbackMap.b(meta4), fail4);
                 return;
 
             case 5:
@@ -195,45 +207,49 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 6:
-                CapacitorDownloaderPlugin downloader = (CapacitorDownloaderPlugin) this.first;
-                String firstText = (String) this.second;
-                String secondText = (String) this.third;
-                CapacitorDownloaderPlugin.j(downloader, firstText, secondText);
+                // left out: CapacitorDownloaderPlugin.j can't be had (R8-renamed; the plugin has no public member doing this)
+//                 CapacitorDownloaderPlugin downloader = (CapacitorDownloaderPlugin) this.first;
+//                 String firstText = (String) this.second;
+//                 String secondText = (String) this.third;
+//                 CapacitorDownloaderPlugin.j(downloader, firstText, secondText);
                 return;
 
             case 7:
-                FragmentTransitionImpl impl = (FragmentTransitionImpl) this.first;
-                View view8 = (View) this.second;
-                Rect rect8 = (Rect) this.third;
-                FragmentTransitionImpl.b(view8, rect8);
+                // left out: FragmentTransitionImpl.b can't be had (R8-renamed; getBoundsOnScreen is protected)
+//                 FragmentTransitionImpl impl = (FragmentTransitionImpl) this.first;
+//                 View view8 = (View) this.second;
+//                 Rect rect8 = (Rect) this.third;
+//                 FragmentTransitionImpl.b(view8, rect8);
                 return;
 
             case 8:
-                DefaultSurfaceProcessor procEngine = (DefaultSurfaceProcessor) this.first;
-                Runnable r1 = (Runnable) this.second;
-                Runnable r2 = (Runnable) this.third;
-                // The flag is read when run() executes, not at construction. Exactly one of the
-                // two runnables runs.
-                boolean fencesSignaled = procEngine.j;
-                if (fencesSignaled) {
-                    r1.run();
-                } else {
-                    r2.run();
-                }
+                // left out: DefaultSurfaceProcessor.j can't be had (R8-renamed private camera-core field)
+//                 DefaultSurfaceProcessor procEngine = (DefaultSurfaceProcessor) this.first;
+//                 Runnable r1 = (Runnable) this.second;
+//                 Runnable r2 = (Runnable) this.third;
+//                 // The flag is read when run() executes, not at construction. Exactly one of the
+//                 // two runnables runs.
+//                 boolean fencesSignaled = procEngine.j;
+//                 if (fencesSignaled) {
+//                     r1.run();
+//                 } else {
+//                     r2.run();
+//                 }
                 return;
 
             case 9:
-                DualSurfaceProcessor dualPipe = (DualSurfaceProcessor) this.first;
-                Runnable whenSet = (Runnable) this.second;
-                Runnable otherwise = (Runnable) this.third;
-                // As in case 8, the flag is read at run time, and only one of the two runnables is
-                // invoked.
-                boolean closeProcessing = dualPipe.f;
-                if (closeProcessing) {
-                    whenSet.run();
-                } else {
-                    otherwise.run();
-                }
+                // left out: DualSurfaceProcessor.f can't be had (R8-renamed private camera-core field)
+//                 DualSurfaceProcessor dualPipe = (DualSurfaceProcessor) this.first;
+//                 Runnable whenSet = (Runnable) this.second;
+//                 Runnable otherwise = (Runnable) this.third;
+//                 // As in case 8, the flag is read at run time, and only one of the two runnables is
+//                 // invoked.
+//                 boolean closeProcessing = dualPipe.f;
+//                 if (closeProcessing) {
+//                     whenSet.run();
+//                 } else {
+//                     otherwise.run();
+//                 }
                 return;
 
             case 10:
@@ -247,28 +263,29 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 11:
-                InternalImageProcessor pipe12 = (InternalImageProcessor) this.first;
-                ImageProcessor.Request req12 = (ImageProcessor.Request) this.second;
-                CallbackToFutureAdapter.Completer futCompleter = (CallbackToFutureAdapter.Completer) this.third;
-                Object outPacket;
-                try {
-                    // Only a ProcessingException is turned into a failed future. Any other
-                    // exception propagates out of run().
-                    outPacket = pipe12.b.process(req12);
-                } catch (ProcessingException err12) {
-                    // The error goes to pipe12.c before the future fails. The return keeps set()
-                    // from running after setException().
-                    pipe12.c.accept(err12);
-                    futCompleter.setException(err12);
-                    return;
-                }
-                futCompleter.set(outPacket);
+                // left out: InternalImageProcessor.b, .c can't be had (R8-renamed private camera-core fields)
+//                 InternalImageProcessor pipe12 = (InternalImageProcessor) this.first;
+//                 ImageProcessor.Request req12 = (ImageProcessor.Request) this.second;
+//                 CallbackToFutureAdapter.Completer futCompleter = (CallbackToFutureAdapter.Completer) this.third;
+//                 Object outPacket;
+//                 try {
+//                     // Only a ProcessingException is turned into a failed future. Any other
+//                     // exception propagates out of run().
+//                     outPacket = pipe12.b.process(req12);
+//                 } catch (ProcessingException err12) {
+//                     // The error goes to pipe12.c before the future fails. The return keeps set()
+//                     // from running after setException().
+//                     pipe12.c.accept(err12);
+//                     futCompleter.setException(err12);
+//                     return;
+//                 }
+//                 futCompleter.set(outPacket);
                 return;
 
             case 12:
                 String cacheKey = (String) this.first;
                 Map cacheOptions = (Map) this.second;
-                AdCallback cacheCall = (AdCallback) this.third;
+                PluginCall cacheCall = (PluginCall) this.third;
                 LocalProxyPlugin.checkImageCacheWith(cacheKey, cacheOptions, cacheCall);
                 return;
 
@@ -282,43 +299,44 @@ public final class DispatchRunnable implements Runnable {
                 // Any Throwable from the write, including Errors, is captured as a failure value.
                 // A failed cache write is only logged and never rethrown.
                 try {
-                    LocalProxy.storeImageFile(imgKey, decoded.data, decoded.mimeType, pageUrl);
+                    LocalProxy.storeImageFile(imgKey, decoded.bytes, decoded.contentType, pageUrl);
                     err = UnitValue.INSTANCE;
                 } catch (Throwable errEx13) {
                     err = new ResultFailure(errEx13);
                 }
 
-                Throwable thr = ErrorExtractor.exceptionOrNull(err);
+                Throwable thr = Results.exceptionOrNull(err);
                 if (thr != null) {
-                    AppLogger.reporter.log("warn", "LocalProxy", StringBuilderUtil.concat("image cache write failed: ", thr.getMessage()), null);
+                    AdErrorReporter.reporter.log("warn", "LocalProxy", StringConcat.concat("image cache write failed: ", thr.getMessage()), null);
                 }
                 return;
 
             case 14:
-                LiveData src14 = (LiveData) this.first;
-                MappingRedirectableLiveData redir14 = (MappingRedirectableLiveData) this.second;
-                LiveData target14 = (LiveData) this.third;
-                MappingRedirectableLiveData.f(src14, redir14, target14);
+                // left out: MappingRedirectableLiveData.f can't be had (R8-renamed private camera-core lambda)
+//                 LiveData src14 = (LiveData) this.first;
+//                 MappingRedirectableLiveData redir14 = (MappingRedirectableLiveData) this.second;
+//                 LiveData target14 = (LiveData) this.third;
+//                 MappingRedirectableLiveData.f(src14, redir14, target14);
                 return;
 
             case 15:
                 MockCordovaWebViewImpl mImpl = (MockCordovaWebViewImpl) this.first;
                 String js15 = (String) this.second;
                 ValueCallback vc15 = (ValueCallback) this.third;
-                mImpl.h.evaluateJavascript(js15, vc15);
+                ((WebView) mImpl.getView()).evaluateJavascript(js15, vc15);
                 return;
 
             case 16:
-                AdCallback bundleCall = (AdCallback) this.first;
+                PluginCall bundleCall = (PluginCall) this.first;
                 NativeNetworkPlugin bundlePlugin = (NativeNetworkPlugin) this.second;
-                ApiResult bundleResult = (ApiResult) this.third;
+                JSObject bundleResult = (JSObject) this.third;
                 NativeNetworkPlugin.prepareAssetBundleWith(bundleCall, bundlePlugin, bundleResult);
                 return;
 
             case 17:
                 NativeNetworkPlugin failoverPlugin = (NativeNetworkPlugin) this.first;
                 String failoverNode = (String) this.second;
-                AdCallback failoverCall = (AdCallback) this.third;
+                PluginCall failoverCall = (PluginCall) this.third;
                 NativeNetworkPlugin.failoverNodeWith(failoverPlugin, failoverNode, failoverCall);
                 return;
 
@@ -332,28 +350,29 @@ public final class DispatchRunnable implements Runnable {
             case 19:
                 RouterPlugin blockRouter = (RouterPlugin) this.first;
                 List blockRects = (List) this.second;
-                AdCallback blockCall = (AdCallback) this.third;
-                RouterPlugin.runSetFullPanBlockRects(blockRouter, blockRects, blockCall);
+                PluginCall blockCall = (PluginCall) this.third;
+                blockRouter.runSetFullPanBlockRects(blockRects, blockCall);
                 return;
 
             case 20:
                 WebView snapshotWebView = (WebView) this.first;
                 RouterPlugin snapshotRouter = (RouterPlugin) this.second;
                 FrameLayout snapshotLayout = (FrameLayout) this.third;
-                RouterPlugin.runBeginFullPanSnapshot(snapshotWebView, snapshotRouter, snapshotLayout);
+                snapshotRouter.runBeginFullPanSnapshot(snapshotWebView, snapshotLayout);
                 return;
 
             case 21:
-                SurfaceProcessorNode processorNode = (SurfaceProcessorNode) this.first;
-                SurfaceEdge surfaceEdge = (SurfaceEdge) this.second;
-                Map.Entry edgeEntry = (Map.Entry) this.third;
-                processorNode.a(surfaceEdge, edgeEntry);
+                // left out: SurfaceProcessorNode.a can't be had (R8-renamed private camera-core lambda)
+//                 SurfaceProcessorNode processorNode = (SurfaceProcessorNode) this.first;
+//                 SurfaceEdge surfaceEdge = (SurfaceEdge) this.second;
+//                 Map.Entry edgeEntry = (Map.Entry) this.third;
+//                 processorNode.a(surfaceEdge, edgeEntry);
                 return;
 
             case 22:
-                PendingTask pendingTask = (PendingTask) this.first;
-                ResultFuture resultFuture = (ResultFuture) this.second;
-                AsyncTransform transform = (AsyncTransform) this.third;
+                ListenableFuture pendingTask = (ListenableFuture) this.first;
+                SettableFuture resultFuture = (SettableFuture) this.second;
+                AsyncFunction transform = (AsyncFunction) this.third;
                 int sdkInt22 = Util.SDK_INT;
                 try {
                     // Waits for pendingTask without reacting to interrupts. The transform's future
@@ -384,7 +403,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
 
             case 23:
-                ResultFuture future23 = (ResultFuture) this.first;
+                SettableFuture future23 = (SettableFuture) this.first;
                 Runnable task23 = (Runnable) this.second;
                 Object value23 = this.third;
                 int sdkInt23 = Util.SDK_INT;
@@ -395,12 +414,15 @@ public final class DispatchRunnable implements Runnable {
                         Object replacement = value23;
                         // A null value is replaced by NULL_VALUE because the CAS below treats null
                         // as "not yet completed".
-                        if (value23 == null) replacement = AbstractResultFuture.NULL_VALUE;
+                        // left out: AbstractResultFuture.NULL_VALUE can't be had (Guava AbstractFuture internal); SettableFuture.set swaps null itself
+//                         if (value23 == null) replacement = AbstractResultFuture.NULL_VALUE;
                         // The CAS succeeds only if nothing completed the future first, so
                         // completion listeners fire at most once.
-                        if (AbstractResultFuture.casValue(future23, null, replacement)) {
-                            FutureCompletion.complete(future23, false);
-                        }
+                        // left out: AbstractResultFuture.casValue, FutureCompletion.complete can't be had (Guava AbstractFuture internals); SettableFuture.set does the same
+//                         if (AbstractResultFuture.casValue(future23, null, replacement)) {
+//                             FutureCompletion.complete(future23, false);
+//                         }
+                        future23.set(replacement);
                     }
                 } catch (Throwable e7) {
                     // An exception thrown by task23 fails the future instead of escaping run().
@@ -412,7 +434,8 @@ public final class DispatchRunnable implements Runnable {
                 AtomicBoolean cancelled = (AtomicBoolean) this.first;
                 SessionConfig.Builder sessionBuilder = (SessionConfig.Builder) this.second;
                 CameraCaptureCallback captureCallback = (CameraCaptureCallback) this.third;
-                VideoCapture.Defaults defaults = VideoCapture.K;
+                // left out: VideoCapture.K can't be had (R8-renamed private DEFAULT_CONFIG)
+//                 VideoCapture.Defaults defaults = VideoCapture.K;
                 // Throws IllegalStateException off the main thread, before the flag is set or the
                 // callback removed.
                 Preconditions.checkState(Threads.isMainThread(), "Surface update cancellation should only occur on main thread.");
@@ -425,9 +448,10 @@ public final class DispatchRunnable implements Runnable {
                 WebViewStartUpConfig config25 = (WebViewStartUpConfig) this.first;
                 WebViewOutcomeReceiver receiver25 = (WebViewOutcomeReceiver) this.second;
                 Context context25 = (Context) this.third;
-                Uri compatUri25 = WebViewCompat.a;
+                // left out: WebViewCompat.a can't be had (R8-renamed private Uri)
+//                 Uri compatUri25 = WebViewCompat.a;
                 WebViewGlueCommunicator.getWebViewClassLoader();
-                WebViewFeatureInternal v2 = WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP_V2;
+                ApiFeature.NoFrameworkInternal v2 = WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP_V2;
                 boolean v2Supported = v2.isSupportedByWebView();
                 // The V2 startup path takes the receiver directly. The V1 path below needs it
                 // wrapped in an adapter.
@@ -436,7 +460,7 @@ public final class DispatchRunnable implements Runnable {
                     factObj.startUpWebView(config25, receiver25);
                     return;
                 }
-                WebViewFeatureInternal v1 = WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP;
+                ApiFeature.NoFrameworkInternal v1 = WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP;
                 boolean v1Supported = v1.isSupportedByWebView();
                 if (v1Supported) {
                     WebViewProviderFactory factObj2 = WebViewGlueCommunicator.getFactory();
@@ -454,17 +478,19 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // In this fallback the receiver is always notified on the main thread.
                 Handler h2 = new Handler(Looper.getMainLooper());
-                androidx.webkit.b cb27 = new androidx.webkit.b(receiver25, (byte) 1);
-                h2.post(cb27);
+                // left out: androidx.webkit.b can't be had (R8-renamed webkit lambda; NullReturningWebViewStartUpResult is package-private)
+//                 androidx.webkit.b cb27 = new androidx.webkit.b(receiver25, (byte) 1);
+//                 h2.post(cb27);
                 return;
 
             case 26:
                 WebViewStartUpConfig config26 = (WebViewStartUpConfig) this.first;
                 WebViewCompat.WebViewStartUpCallback callback26 = (WebViewCompat.WebViewStartUpCallback) this.second;
                 Context context26 = (Context) this.third;
-                Uri compatUri26 = WebViewCompat.a;
+                // left out: WebViewCompat.a can't be had (R8-renamed private Uri)
+//                 Uri compatUri26 = WebViewCompat.a;
                 WebViewGlueCommunicator.getWebViewClassLoader();
-                WebViewFeatureInternal feature = WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP;
+                ApiFeature.NoFrameworkInternal feature = WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP;
                 boolean asyncEnabled = feature.isSupportedByWebView();
                 // Only the V1 async feature is checked here, unlike case 25.
                 if (asyncEnabled) {
@@ -479,21 +505,24 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // In the fallback, the callback is always delivered on the main looper.
                 Handler h3 = new Handler(Looper.getMainLooper());
-                androidx.webkit.b cb30 = new androidx.webkit.b(callback26, (byte) 0);
-                h3.post(cb30);
+                // left out: androidx.webkit.b can't be had (R8-renamed webkit lambda; NullReturningWebViewStartUpResult is package-private)
+//                 androidx.webkit.b cb30 = new androidx.webkit.b(callback26, (byte) 0);
+//                 h3.post(cb30);
                 return;
 
             case 27:
-                com.belrenor.prefs.PreferenceDispatcher dispatcher = (com.belrenor.prefs.PreferenceDispatcher) this.first;
-                SharedPreferences.OnSharedPreferenceChangeListener prefListener = (SharedPreferences.OnSharedPreferenceChangeListener) this.second;
-                String prefKey = (String) this.third;
-                dispatcher.notifyChange(prefListener, prefKey);
+                // left out: com.belrenor.prefs.PreferenceDispatcher can't be had (not served)
+//                 com.belrenor.prefs.PreferenceDispatcher dispatcher = (com.belrenor.prefs.PreferenceDispatcher) this.first;
+//                 SharedPreferences.OnSharedPreferenceChangeListener prefListener = (SharedPreferences.OnSharedPreferenceChangeListener) this.second;
+//                 String prefKey = (String) this.third;
+//                 dispatcher.notifyChange(prefListener, prefKey);
                 return;
 
             default:
                 // Handles every kind not matched above.
-                com.anythink.core.common.l.e.a.e.a((com.anythink.core.common.l.e.a.e) this.first,
-                        (com.anythink.core.common.l.e.i) this.second, (com.anythink.core.common.l.e.i.a) this.third);
+                // left out: com.anythink.core.common.l.e.a.e.a can't be had (R8-renamed AnyThink SDK internal, not served)
+//                 com.anythink.core.common.l.e.a.e.a((com.anythink.core.common.l.e.a.e) this.first,
+//                         (com.anythink.core.common.l.e.i) this.second, (com.anythink.core.common.l.e.i.a) this.third);
                 return;
         }
     }

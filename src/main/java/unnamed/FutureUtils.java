@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -27,6 +29,6 @@ public abstract class FutureUtils {
                 return;
             }
         }
-        Preconditions2.fail(Format2.format("Future was expected to be done: %s", future));
+        throw new IllegalStateException(Strings.lenientFormat("Future was expected to be done: %s", future));
     }
 }
