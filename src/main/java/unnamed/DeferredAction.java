@@ -58,12 +58,13 @@ public final class DeferredAction implements Runnable {
             capture.takePicture(outputOptions, capturedOutputOptions, executor, captured);
             break;
          default:
-            EventReporter reporter = (EventReporter) this.target;
-            String firstValue = (String) this.first;
-            String secondValue = (String) this.second;
-            String thirdValue = (String) thirdVal;
-            String fourthValue = (String) fourthVal;
-            reporter.listener.onEvent(firstValue, secondValue, thirdValue, fourthValue);
+            // left out: EventReporter can't be had (not in the tree; its listener's type is named nowhere)
+//             EventReporter reporter = (EventReporter) this.target;
+//             String firstValue = (String) this.first;
+//             String secondValue = (String) this.second;
+//             String thirdValue = (String) thirdVal;
+//             String fourthValue = (String) fourthVal;
+//             reporter.listener.onEvent(firstValue, secondValue, thirdValue, fourthValue);
       }
 
    }

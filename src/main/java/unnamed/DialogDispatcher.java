@@ -1,13 +1,16 @@
 package unnamed;
 
-import com.capacitorjs.plugins.dialog.DialogPlugin;
+import com.getcapacitor.PluginCall;
+
+// left out: com.capacitorjs.plugins.dialog.DialogPlugin's R8-renamed members d, e, c can't be had (private lambdas)
+// import com.capacitorjs.plugins.dialog.DialogPlugin;
 
 public final class DialogDispatcher {
     public final byte type;
-    public final DialogRequest call;
+    public final PluginCall call;
 
     public DialogDispatcher(
-            final DialogRequest call,
+            final PluginCall call,
             final byte type
     ) {
         this.type = type;
@@ -23,13 +26,16 @@ public final class DialogDispatcher {
         // is passed last.
         switch (this.type) {
             case 0:
-                DialogPlugin.d(this.call, setPrompt, startInput, dialogId);
+                // left out: DialogPlugin.d can't be had (R8-renamed private lambda of @capacitor/dialog's DialogPlugin)
+//                 DialogPlugin.d(this.call, setPrompt, startInput, dialogId);
                 break;
             case 1:
-                DialogPlugin.e(this.call, setPrompt, startInput, dialogId);
+                // left out: DialogPlugin.e can't be had (R8-renamed private lambda of @capacitor/dialog's DialogPlugin)
+//                 DialogPlugin.e(this.call, setPrompt, startInput, dialogId);
                 break;
             default:
-                DialogPlugin.c(this.call, setPrompt, startInput, dialogId);
+                // left out: DialogPlugin.c can't be had (R8-renamed private lambda of @capacitor/dialog's DialogPlugin)
+//                 DialogPlugin.c(this.call, setPrompt, startInput, dialogId);
                 break;
         }
     }
