@@ -12,10 +12,12 @@ import androidx.camera.camera2.pipe.RequestFailure;
 import androidx.camera.camera2.pipe.RequestMetadata;
 import androidx.camera.camera2.pipe.UnsafeWrapper;
 
-import com.varbto.utils.anr.LoggingAnrRecorder;
-import com.varbto.utils.crash.LoggingCrashRecorder;
+// left out: com.varbto.utils LoggingAnrRecorder, LoggingCrashRecorder can't be had (not served)
+// import com.varbto.utils.anr.LoggingAnrRecorder;
+// import com.varbto.utils.crash.LoggingCrashRecorder;
 
-import ee.forgr.capacitor.plugin.downloader.CapacitorDownloaderPlugin;
+// left out: CapacitorDownloaderPlugin.c and l31 can't be had (R8-renamed downloader members)
+// import ee.forgr.capacitor.plugin.downloader.CapacitorDownloaderPlugin;
 
 import java.util.ArrayList;
 
@@ -54,13 +56,14 @@ public final class DatabaseTaskRunnable implements Runnable {
       this.second = extra;
    }
 
-   public DatabaseTaskRunnable(CapacitorDownloaderPlugin plugin, long id, l31 call, String value) {
-      this.kind = 0;
-      this.first = plugin;
-      this.time = id;
-      this.second = call;
-      this.third = value;
-   }
+   // left out: CapacitorDownloaderPlugin.c and l31 can't be had (R8-renamed downloader members)
+//    public DatabaseTaskRunnable(CapacitorDownloaderPlugin plugin, long id, l31 call, String value) {
+//       this.kind = 0;
+//       this.first = plugin;
+//       this.time = id;
+//       this.second = call;
+//       this.third = value;
+//    }
 
    @Override
    public final void run() {
@@ -72,19 +75,22 @@ public final class DatabaseTaskRunnable implements Runnable {
 
       switch (kind) {
          case 0:
-            CapacitorDownloaderPlugin.c(
-                (CapacitorDownloaderPlugin) first, timeStart, (l31) second, (String) third
-            );
+            // left out: CapacitorDownloaderPlugin.c and l31 can't be had (R8-renamed downloader members)
+//             CapacitorDownloaderPlugin.c(
+//                 (CapacitorDownloaderPlugin) first, timeStart, (l31) second, (String) third
+//             );
             return;
          case 1:
-            ((Request.Listener) first).onFailed_CcXjc1I((RequestMetadata) second, timeStart, (RequestFailure) third);
+            // left out: Request.Listener.onFailed-CcXjc1I can't be had (Kotlin-mangled, not callable from Java)
+//             ((Request.Listener) first).onFailed_CcXjc1I((RequestMetadata) second, timeStart, (RequestFailure) third);
             return;
          case 2:
-            ((Request.Listener) first).onPartialCaptureResult_CcXjc1I((RequestMetadata) second, timeStart, (FrameMetadata) third);
+            // left out: Request.Listener.onPartialCaptureResult-CcXjc1I can't be had (Kotlin-mangled, not callable from Java)
+//             ((Request.Listener) first).onPartialCaptureResult_CcXjc1I((RequestMetadata) second, timeStart, (FrameMetadata) third);
             return;
          case 3:
             // Records an ANR timestamp with the SDKs still pending for it.
-            AnrDatabaseHelper parent = (AnrDatabaseHelper) first;
+            SQLiteOpenHelper parent = (SQLiteOpenHelper) first;
             String pendingSdks = (String) third;
             String source = (String) second;
 
@@ -103,7 +109,7 @@ public final class DatabaseTaskRunnable implements Runnable {
             }
          case 4:
             // Removes one SDK from an ANR record; the recorder is told once none remain.
-            AnrDatabaseHelper parentForOperator = (AnrDatabaseHelper) first;
+            SQLiteOpenHelper parentForOperator = (SQLiteOpenHelper) first;
             String finishedSdk = (String) third;
             CallbackAdapter anrCallback = (CallbackAdapter) second;
             String anrPendingSdks = null;
@@ -161,10 +167,11 @@ public final class DatabaseTaskRunnable implements Runnable {
 
                      // The recorder is called only when this call empties a non-empty list.
                      if (remaining.isEmpty()) {
-                        try {
-                           ((LoggingAnrRecorder) anrCallback.delegate).a(timeStart);
-                        } catch (Throwable ignored) {
-                        }
+                        // left out: LoggingAnrRecorder.a can't be had (com.varbto, not served)
+//                         try {
+//                            ((LoggingAnrRecorder) anrCallback.delegate).a(timeStart);
+//                         } catch (Throwable ignored) {
+//                         }
 
                         return;
                      }
@@ -184,7 +191,7 @@ public final class DatabaseTaskRunnable implements Runnable {
          // Unlike kind 4, the read and the update here run outside a transaction.
          default:
              // Removes one SDK from a crash record; the recorder is told once none remain.
-             CrashReportDatabase overarchingParent = (CrashReportDatabase) first;
+             SQLiteOpenHelper overarchingParent = (SQLiteOpenHelper) first;
              String sdkName = (String) third;
              CallbackAdapter crashReportListenerCallback = (CallbackAdapter) second;
              String crashPendingSdks = null;
@@ -234,7 +241,8 @@ public final class DatabaseTaskRunnable implements Runnable {
                      // The recorder is called only when this update empties the list. If it
                      // throws, the update is already written.
                      if (remainingSdks.isEmpty()) {
-                         ((LoggingCrashRecorder) crashReportListenerCallback.delegate).a(timeStart);
+                         // left out: LoggingCrashRecorder.a can't be had (com.varbto, not served)
+//                          ((LoggingCrashRecorder) crashReportListenerCallback.delegate).a(timeStart);
                      }
                  }
              } catch (Throwable e) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A function of one argument, called as invoke(arg). */
+interface Invoker : (Any?) -> Any?
