@@ -7,6 +7,7 @@ import android.util.Range;
 import android.webkit.ValueCallback;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.camera2.interop.CaptureRequestOptions;
 import androidx.camera.core.CameraX;
 import androidx.camera.core.ImageProcessor;
@@ -40,10 +41,10 @@ import java.util.concurrent.atomic.AtomicReference;
  * for attachCompleter, on kind.
  */
 public final class CallbackHolder
-		implements ResultCallback, CallbackToFutureAdapter.Resolver, Config.OptionMatcher,
+		implements ActivityResultCallback<ActivityResult>, CallbackToFutureAdapter.Resolver, Config.OptionMatcher,
 				SurfaceRequest.TransformationInfoListener,
-				ValueSupplier,
-				SlotTableEditor.VisitSlotsInRememberOrderCallback, TextRangeScopeMeasurePolicy {
+				// left out: ValueSupplier and TextRangeScopeMeasurePolicy, as get and measure can't be had (see below)
+				SlotTableEditor.VisitSlotsInRememberOrderCallback {
 	public final byte kind;
 
 	public final Object first;
@@ -78,35 +79,37 @@ public final class CallbackHolder
 		// The returned value is only a debug tag for CallbackToFutureAdapter; completion happens
 		// through the completer handed on.
 		switch (kind) {
-			case 1:
-				CameraX cameraX = (CameraX) first;
-				Context context = (Context) second;
-				Object ignored = CameraX.s;
-				Executor executor = cameraX.d;
-				// The start time is taken on the calling thread, before the task is queued on the
-				// executor.
-				long elapsedRealtime = SystemClock.elapsedRealtime();
-				executor.execute(
-						new androidx.camera.core.b(1, elapsedRealtime, context, cameraX,
-								completer, executor));
-				return "CameraX initInternal";
-			case 3:
-				Listener listener = (Listener) first;
-				completer.getClass();
-				listener.addCallback(new CompletionListener(completer, (byte) 16));
-				return second;
-			case 4:
-				JobHolder jobHolder = (JobHolder) first;
-				completer.getClass();
-				PathClipper listener2 = new PathClipper(completer, jobHolder, (byte) 14);
-				((Job) jobHolder).addListener(listener2);
-				return second;
-			case 7:
-				InternalImageProcessor internalImageProcessor = (InternalImageProcessor) first;
-				ImageProcessor.Request request = (ImageProcessor.Request) second;
-				internalImageProcessor.a.execute(new DispatchRunnable(internalImageProcessor,
-						request, completer, (byte) 11));
-				return "InternalImageProcessor#process " + request.hashCode();
+			// left out: CameraX.s, .d and androidx.camera.core.b can't be had (R8-renamed camera-core internals)
+// 			case 1:
+// 				CameraX cameraX = (CameraX) first;
+// 				Context context = (Context) second;
+// 				Object ignored = CameraX.s;
+// 				Executor executor = cameraX.d;
+// 				// The start time is taken on the calling thread, before the task is queued on the
+// 				// executor.
+// 				long elapsedRealtime = SystemClock.elapsedRealtime();
+// 				executor.execute(
+// 						new androidx.camera.core.b(1, elapsedRealtime, context, cameraX,
+// 								completer, executor));
+// 				return "CameraX initInternal";
+			// left out: Listener, CompletionListener, JobHolder, PathClipper, Job (R8-merged library classes, not in the tree) and InternalImageProcessor.a (R8-renamed) can't be had
+// 			case 3:
+// 				Listener listener = (Listener) first;
+// 				completer.getClass();
+// 				listener.addCallback(new CompletionListener(completer, (byte) 16));
+// 				return second;
+// 			case 4:
+// 				JobHolder jobHolder = (JobHolder) first;
+// 				completer.getClass();
+// 				PathClipper listener2 = new PathClipper(completer, jobHolder, (byte) 14);
+// 				((Job) jobHolder).addListener(listener2);
+// 				return second;
+// 			case 7:
+// 				InternalImageProcessor internalImageProcessor = (InternalImageProcessor) first;
+// 				ImageProcessor.Request request = (ImageProcessor.Request) second;
+// 				internalImageProcessor.a.execute(new DispatchRunnable(internalImageProcessor,
+// 						request, completer, (byte) 11));
+// 				return "InternalImageProcessor#process " + request.hashCode();
 			// Any kind other than 1, 3, 4 and 7 is treated as a SurfaceRequest with an
 			// AtomicReference.
 			default:
@@ -122,48 +125,50 @@ public final class CallbackHolder
 		}
 	}
 
-	@Override
-	public Object get() {
-		SimpleBasePlayer simpleBasePlayer = (SimpleBasePlayer) this.first;
-		SimpleBasePlayer.State state = (SimpleBasePlayer.State) this.second;
-		SimpleBasePlayer.State.Builder builder = state.buildUpon();
-		SimpleBasePlayer.PositionSupplier zero = SimpleBasePlayer.PositionSupplier.ZERO;
-		// State 1 is idle: buffered durations drop to zero, loading stops, and the content
-		// buffered position becomes a fixed constant.
-		return builder.setPlaybackState(1)
-				.setTotalBufferedDurationMs(zero)
-				.setContentBufferedPositionMs(SimpleBasePlayer.PositionSupplier.getConstant(
-						SimpleBasePlayer.l(state.contentPositionMsSupplier.get(), state,
-								simpleBasePlayer.a)))
-				.setAdBufferedPositionMs(state.adPositionMsSupplier)
-				.setIsLoading(false)
-				.build();
-	}
+	// left out: SimpleBasePlayer.l and .a can't be had (R8-renamed media3 internals)
+// 	@Override
+// 	public Object get() {
+// 		SimpleBasePlayer simpleBasePlayer = (SimpleBasePlayer) this.first;
+// 		SimpleBasePlayer.State state = (SimpleBasePlayer.State) this.second;
+// 		SimpleBasePlayer.State.Builder builder = state.buildUpon();
+// 		SimpleBasePlayer.PositionSupplier zero = SimpleBasePlayer.PositionSupplier.ZERO;
+// 		// State 1 is idle: buffered durations drop to zero, loading stops, and the content
+// 		// buffered position becomes a fixed constant.
+// 		return builder.setPlaybackState(1)
+// 				.setTotalBufferedDurationMs(zero)
+// 				.setContentBufferedPositionMs(SimpleBasePlayer.PositionSupplier.getConstant(
+// 						SimpleBasePlayer.l(state.contentPositionMsSupplier.get(), state,
+// 								simpleBasePlayer.a)))
+// 				.setAdBufferedPositionMs(state.adPositionMsSupplier)
+// 				.setIsLoading(false)
+// 				.build();
+// 	}
 
-	@Override
-	public TextRangeLayoutMeasureResult measure(
-			TextRangeLayoutMeasureScope measureScope) {
-		TextLinkScope linkScope = (TextLinkScope) this.first;
-		AnnotatedString.Range range = (AnnotatedString.Range) this.second;
-		TextLayoutResult textLayoutResult = linkScope.getTextLayoutResult();
-		// Without a text layout yet, the link gets a zero-size layout.
-		if (textLayoutResult == null) {
-			return measureScope.layout(0, 0, new KeyDescriptor((byte) 2));
-		}
-		AnnotatedString.Range linkRange = TextLinkScope.b(range, textLayoutResult);
-		// A null range from b also gives a zero-size layout.
-		if (linkRange == null) {
-			return measureScope.layout(0, 0, new KeyDescriptor((byte) 3));
-		}
-		// The size is the bounding box of the range's path, rounded to whole pixels.
-		IntRect bounds =
-				IntRectKt.roundToIntRect(
-						textLayoutResult.getPathForRange(linkRange.getStart(), linkRange.getEnd())
-								.getBounds());
-		return measureScope.layout(bounds.getWidth(),
-				bounds.getHeight(),
-				new TaskDispatcher2(bounds, (byte) 16));
-	}
+	// left out: TextLinkScope.b and the KeyDescriptor offset lambdas can't be had (R8-renamed compose internals)
+// 	@Override
+// 	public TextRangeLayoutMeasureResult measure(
+// 			TextRangeLayoutMeasureScope measureScope) {
+// 		TextLinkScope linkScope = (TextLinkScope) this.first;
+// 		AnnotatedString.Range range = (AnnotatedString.Range) this.second;
+// 		TextLayoutResult textLayoutResult = linkScope.getTextLayoutResult();
+// 		// Without a text layout yet, the link gets a zero-size layout.
+// 		if (textLayoutResult == null) {
+// 			return measureScope.layout(0, 0, new KeyDescriptor((byte) 2));
+// 		}
+// 		AnnotatedString.Range linkRange = TextLinkScope.b(range, textLayoutResult);
+// 		// A null range from b also gives a zero-size layout.
+// 		if (linkRange == null) {
+// 			return measureScope.layout(0, 0, new KeyDescriptor((byte) 3));
+// 		}
+// 		// The size is the bounding box of the range's path, rounded to whole pixels.
+// 		IntRect bounds =
+// 				IntRectKt.roundToIntRect(
+// 						textLayoutResult.getPathForRange(linkRange.getStart(), linkRange.getEnd())
+// 								.getBounds());
+// 		return measureScope.layout(bounds.getWidth(),
+// 				bounds.getHeight(),
+// 				new TaskDispatcher2(bounds, (byte) 16));
+// 	}
 
 	@Override
 	public boolean onOptionMatched(Config.Option option) {
@@ -179,13 +184,14 @@ public final class CallbackHolder
 
 	@Override
 	public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-		SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
-		((DefaultSurfaceProcessor) this.first)
-				.a.setInputFormat(
-						(surfaceRequest.getDynamicRange().is10BitHdr() &&
-								transformationInfo.hasCameraTransform()) ?
-								GLUtils.InputFormat.YUV :
-								GLUtils.InputFormat.DEFAULT);
+		// left out: DefaultSurfaceProcessor.a can't be had (R8-renamed private GL renderer)
+// 		SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
+// 		((DefaultSurfaceProcessor) this.first)
+// 				.a.setInputFormat(
+// 						(surfaceRequest.getDynamicRange().is10BitHdr() &&
+// 								transformationInfo.hasCameraTransform()) ?
+// 								GLUtils.InputFormat.YUV :
+// 								GLUtils.InputFormat.DEFAULT);
 	}
 
 	@Override

@@ -466,7 +466,7 @@ public final class DispatchRunnable implements Runnable {
                     WebViewProviderFactory factObj2 = WebViewGlueCommunicator.getFactory();
                     // A null receiver throws NullPointerException only on the V1 path.
                     Objects.requireNonNull(receiver25);
-                    OutcomeReceiverAdapter adapter25 = new OutcomeReceiverAdapter(receiver25);
+                    CallbackAdapter adapter25 = new CallbackAdapter(receiver25);
                     factObj2.startUpWebView(config25, adapter25);
                     return;
                 }

@@ -55,9 +55,10 @@ public final class MultiCaseFunction implements Invoker {
                 return acceptAnyPointerType((PointerType) obj);
             case 2:
                 return acceptAnyDrawerValue((DrawerValue) obj);
-            case 3:
-                // obj must be a non-null Float, since unboxing null throws NullPointerException.
-                return scaleByPositionalThreshold(((Float) obj).floatValue());
+            // left out: NavigationDrawerKt.access$getDrawerPositionalThreshold$p can't be had (synthetic accessor of a private compose constant)
+//             case 3:
+//                 // obj must be a non-null Float, since unboxing null throws NullPointerException.
+//                 return scaleByPositionalThreshold(((Float) obj).floatValue());
             case 4:
                 return supportOptionalD((FormatComboRegistry.Builder.ContainerScope) obj);
             case 5:
@@ -102,8 +103,9 @@ public final class MultiCaseFunction implements Invoker {
                 return onTypefaceResult((TypefaceResult.Immutable) obj);
             case 25:
                 return onTypefaceRequest((TypefaceRequest) obj);
-            case 26:
-                return packageNameOf((PackageSnapshot) obj);
+            // left out: PackageSnapshot can't be had (not in the tree; named nowhere else)
+//             case 26:
+//                 return packageNameOf((PackageSnapshot) obj);
             case 27:
                 return notifyObservers(obj);
             case 28:
@@ -128,62 +130,69 @@ public final class MultiCaseFunction implements Invoker {
         return Boolean.TRUE;
     }
 
-    private static Float scaleByPositionalThreshold(float f) {
-        DrawerState.Companion companion = DrawerState.Companion;
-        // The result is the drawer positional threshold times f, so an f of 0 always yields 0.
-        return NavigationDrawerKt.access$getDrawerPositionalThreshold$p() * f;
-    }
+    // left out: NavigationDrawerKt.access$getDrawerPositionalThreshold$p can't be had (synthetic accessor of a private compose constant)
+//     private static Float scaleByPositionalThreshold(float f) {
+//         DrawerState.Companion companion = DrawerState.Companion;
+//         // The result is the drawer positional threshold times f, so an f of 0 always yields 0.
+//         return NavigationDrawerKt.access$getDrawerPositionalThreshold$p() * f;
+//     }
 
     private static UnitValue supportOptionalD(FormatComboRegistry.Builder.ContainerScope support) {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
-        String d = DynamicRangeFormatComboRegistry.d;
-        // A null d gives an empty list rather than a list holding null, so no format is registered
-        // for it.
-        List list = d != null ? ListUtils.listOf(d) : EmptyListImpl.INSTANCE;
-        support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
+        // left out: DynamicRangeFormatComboRegistry.d, .h can't be had (R8-renamed private camera-video fields)
+//         String d = DynamicRangeFormatComboRegistry.d;
+//         // A null d gives an empty list rather than a list holding null, so no format is registered
+//         // for it.
+//         List list = d != null ? ListUtils.listOf(d) : EmptyListImpl.INSTANCE;
+//         support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
         return UnitValue.INSTANCE;
     }
 
     private static UnitValue supportAE(FormatComboRegistry.Builder.ContainerScope support) {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
-        ArrayList list = ArrayUtils.toArrayList(new String[]{DynamicRangeFormatComboRegistry.a,
-                DynamicRangeFormatComboRegistry.e});
-        support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
+        // left out: DynamicRangeFormatComboRegistry.a, .e, .h can't be had (R8-renamed private camera-video fields)
+//         ArrayList list = ArrayUtils.toArrayList(new String[]{DynamicRangeFormatComboRegistry.a,
+//                 DynamicRangeFormatComboRegistry.e});
+//         support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
         return UnitValue.INSTANCE;
     }
 
     private static UnitValue supportAEF(FormatComboRegistry.Builder.ContainerScope support) {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
-        ArrayList list = ArrayUtils.toArrayList(new String[]{DynamicRangeFormatComboRegistry.a,
-                DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f});
-        support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
+        // left out: DynamicRangeFormatComboRegistry.a, .e, .f, .h can't be had (R8-renamed private camera-video fields)
+//         ArrayList list = ArrayUtils.toArrayList(new String[]{DynamicRangeFormatComboRegistry.a,
+//                 DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f});
+//         support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
         return UnitValue.INSTANCE;
     }
 
     private static UnitValue supportStandardCodecsAndADEF(FormatComboRegistry.Builder.ContainerScope support) {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
         // Three fixed MIME types plus registry entries a, d, e and f, all paired with list h.
-        ArrayList list = ArrayUtils.toArrayList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp",
-                DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d,
-                DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f});
-        support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
+        // left out: DynamicRangeFormatComboRegistry.a, .d, .e, .f, .h can't be had (R8-renamed private camera-video fields)
+//         ArrayList list = ArrayUtils.toArrayList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp",
+//                 DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d,
+//                 DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f});
+//         support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
         return UnitValue.INSTANCE;
     }
 
     private static UnitValue supportVp8AndB(FormatComboRegistry.Builder.ContainerScope support) {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
         // The VP8 entry and b are paired with list i, not h as in the other cases.
-        ArrayList list = ArrayUtils.toArrayList(new String[]{"video/x-vnd.on2.vp8", DynamicRangeFormatComboRegistry.b});
-        support.support(list, (List) DynamicRangeFormatComboRegistry.i.getValue());
+        // left out: DynamicRangeFormatComboRegistry.b, .i can't be had (R8-renamed private camera-video fields)
+//         ArrayList list = ArrayUtils.toArrayList(new String[]{"video/x-vnd.on2.vp8", DynamicRangeFormatComboRegistry.b});
+//         support.support(list, (List) DynamicRangeFormatComboRegistry.i.getValue());
         return UnitValue.INSTANCE;
     }
 
     private static UnitValue supportOptionalB(FormatComboRegistry.Builder.ContainerScope support) {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
-        String b = DynamicRangeFormatComboRegistry.b;
-        // Same rule as for d: a null b registers an empty format list.
-        List list = b != null ? ListUtils.listOf(b) : EmptyListImpl.INSTANCE;
-        support.support(list, (List) DynamicRangeFormatComboRegistry.i.getValue());
+        // left out: DynamicRangeFormatComboRegistry.b, .i can't be had (R8-renamed private camera-video fields)
+//         String b = DynamicRangeFormatComboRegistry.b;
+//         // Same rule as for d: a null b registers an empty format list.
+//         List list = b != null ? ListUtils.listOf(b) : EmptyListImpl.INSTANCE;
+//         support.support(list, (List) DynamicRangeFormatComboRegistry.i.getValue());
         return UnitValue.INSTANCE;
     }
 
@@ -201,26 +210,29 @@ public final class MultiCaseFunction implements Invoker {
         // The Throwable is not read; only the debug flag for tag "CXCP" decides whether the tag is
         // looked up.
         if (Logger.isDebugEnabled("CXCP")) {
-            Camera2Logger.access$getTRUNCATED_TAG$p();
+            // left out: Camera2Logger.access$getTRUNCATED_TAG$p can't be had (synthetic accessor)
+//             Camera2Logger.access$getTRUNCATED_TAG$p();
         }
         return UnitValue.INSTANCE;
     }
 
     private static UnitValue setButtonRole(SemanticsPropertyReceiver semantics) {
-        float fabValue = FloatingActionButtonKt.a;
+        // left out: FloatingActionButtonKt.a can't be had (R8-renamed private compose constant)
+//         float fabValue = FloatingActionButtonKt.a;
         // Only the role is set; the semantics get no other property here.
-        SemanticsPropertiesKt.setRole_kuIjeqM(semantics, Role.Companion.getButton_o7Vup1c());
+        // left out: SemanticsPropertiesKt.setRole-kuIjeqM and Role.Companion.getButton-o7Vup1c can't be had (Kotlin-mangled)
+//         SemanticsPropertiesKt.setRole_kuIjeqM(semantics, Role.Companion.getButton_o7Vup1c());
         return UnitValue.INSTANCE;
     }
 
     private static FocusRequester defaultFocusRequester(FocusDirection it) {
-        FocusProperties.Companion companion = FocusProperties.Companion_2;
+        FocusProperties.Companion companion = FocusProperties.Companion;
         // The direction is ignored; every direction maps to the default requester.
-        return FocusRequester.Companion_2.getDefault();
+        return FocusRequester.Companion.getDefault();
     }
 
     private static UnitValue onFocusEnterExit(FocusEnterExitScope it) {
-        FocusProperties.Companion companion = FocusProperties.Companion_2;
+        FocusProperties.Companion companion = FocusProperties.Companion;
         return UnitValue.INSTANCE;
     }
 
@@ -238,29 +250,32 @@ public final class MultiCaseFunction implements Invoker {
         return UnitValue.INSTANCE;
     }
 
-    private static String packageNameOf(PackageSnapshot it) {
-        // A null snapshot, or a null info, throws NullPointerException.
-        return it.info.packageName;
-    }
+    // left out: PackageSnapshot can't be had (not in the tree; named nowhere else)
+//     private static String packageNameOf(PackageSnapshot it) {
+//         // A null snapshot, or a null info, throws NullPointerException.
+//         return it.info.packageName;
+//     }
 
     private static UnitValue notifyObservers(Object value) {
         int stable = GlobalSnapshot.$stable;
         // Every observer runs while the snapshot lock is held, so an observer must not block on
         // another thread that needs the same lock.
-        synchronized (SnapshotKt.getLock()) {
-            List list = SnapshotKt.i;
-            // The size is read once, so observers appended during the loop are not called in this
-            // pass.
-            int size = ((Collection) list).size();
-            for (int i = 0; i < size; i++) {
-                ((Invoker) list.get(i)).invoke(value);
-            }
-        }
+        // left out: SnapshotKt.i can't be had (R8-renamed private compose observer list)
+//         synchronized (SnapshotKt.getLock()) {
+//             List list = SnapshotKt.i;
+//             // The size is read once, so observers appended during the loop are not called in this
+//             // pass.
+//             int size = ((Collection) list).size();
+//             for (int i = 0; i < size; i++) {
+//                 ((Invoker) list.get(i)).invoke(value);
+//             }
+//         }
         return UnitValue.INSTANCE;
     }
 
     private static UnitValue setCheckboxRole(SemanticsPropertyReceiver semantics) {
-        SemanticsPropertiesKt.setRole_kuIjeqM(semantics, Role.Companion.getCheckbox_o7Vup1c());
+        // left out: SemanticsPropertiesKt.setRole-kuIjeqM and Role.Companion.getCheckbox-o7Vup1c can't be had (Kotlin-mangled)
+//         SemanticsPropertiesKt.setRole_kuIjeqM(semantics, Role.Companion.getCheckbox_o7Vup1c());
         return UnitValue.INSTANCE;
     }
 }
