@@ -31,11 +31,12 @@ import androidx.window.area.WindowAreaControllerImpl;
 import androidx.window.area.WindowAreaPresentationSessionCallback;
 import androidx.window.area.WindowAreaSessionCallback;
 
-import com.app.capacitor.RouterPlugin;
+import com.getcapacitor.PluginCall;
 import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.belrenor.china.formatbusiness.ui.RvDoubleTaskIncentiveTaskView;
-import com.belrenor.common.PendingAction;
-import com.belrenor.sdk.basead.ui.guidetoclickv2.SwipeG2CV2View;
+// left out: com.belrenor ad SDK UI classes can't be had (not served)
+// import com.belrenor.china.formatbusiness.ui.RvDoubleTaskIncentiveTaskView;
+// import com.belrenor.common.PendingAction;
+// import com.belrenor.sdk.basead.ui.guidetoclickv2.SwipeG2CV2View;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -46,7 +47,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.cordova.SplashScreenPlugin;
-import org.apache.cordova.SystemBarPlugin;
+// left out: org.apache.cordova.SystemBarPlugin can't be had (not in cordova framework 14.0.1)
+// import org.apache.cordova.SystemBarPlugin;
 
 /**
  * Holds no mutable state of its own; both fields are fixed in the constructor, so the same
@@ -88,13 +90,15 @@ public final class TaskDispatcher implements Runnable {
                     processLifecycleOwner.dispatchStopIfNeeded$lifecycle_process();
                     return;
                 case 1:
-                    RippleHostView.a((RippleHostView) this.target);
+                    // left out: RippleHostView.a can't be had (R8-renamed compose ripple member)
+//                     RippleHostView.a((RippleHostView) this.target);
                     return;
                 case 2:
-                    RouterPlugin.completeTransition((RouteCall) this.target);
+                    ((PluginCall) this.target).resolve();
                     return;
                 case 3:
-                    ((RvDoubleTaskIncentiveTaskView) this.target).refreshState();
+                    // left out: RvDoubleTaskIncentiveTaskView can't be had (com.belrenor, not served)
+//                     ((RvDoubleTaskIncentiveTaskView) this.target).refreshState();
                     return;
                 case 4:
                     ((ImageCapture.ScreenFlashListener) this.target).onCompleted();
@@ -102,19 +106,20 @@ public final class TaskDispatcher implements Runnable {
                 case 5:
                     // Handles one frame of a side sheet settle; the tracker's owner is cast to
                     // SideSheetBehavior, so the tracker must belong to one.
-                    SettlingTracker settlingTracker = (SettlingTracker) this.target;
-                    settlingTracker.posted = false;
-                    SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settlingTracker.owner;
-                    ViewDragHelper viewDragHelper = sideSheetBehavior.i;
-                    // continueSettling(true) returns true while the drag helper is still moving
-                    // the view, so another run is scheduled with the same target state. When the
-                    // helper is null or settling has ended, a(targetState) is called only if the
-                    // behavior's h is 2.
-                    if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
-                        settlingTracker.schedule(settlingTracker.targetState);
-                    } else if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.a(settlingTracker.targetState);
-                    }
+                    // left out: SideSheetBehavior.i, .h, .a can't be had (R8-renamed material members; SettlingTracker is its private inner class)
+//                     SettlingTracker settlingTracker = (SettlingTracker) this.target;
+//                     settlingTracker.posted = false;
+//                     SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settlingTracker.owner;
+//                     ViewDragHelper viewDragHelper = sideSheetBehavior.i;
+//                     // continueSettling(true) returns true while the drag helper is still moving
+//                     // the view, so another run is scheduled with the same target state. When the
+//                     // helper is null or settling has ended, a(targetState) is called only if the
+//                     // behavior's h is 2.
+//                     if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
+//                         settlingTracker.schedule(settlingTracker.targetState);
+//                     } else if (sideSheetBehavior.h == 2) {
+//                         sideSheetBehavior.a(settlingTracker.targetState);
+//                     }
                     return;
                 case 6:
                     ((AudioStream.AudioStreamCallback) this.target).onSilenceStateChanged(true);
@@ -124,107 +129,112 @@ public final class TaskDispatcher implements Runnable {
                     ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
                     return;
                 case 8:
-                    ((SplashScreenPlugin) this.target).g = false;
+                    // left out: SplashScreenPlugin.g can't be had (R8-renamed; keepOnScreen is private in cordova 14.0.1)
+//                     ((SplashScreenPlugin) this.target).g = false;
                     return;
                 case 9:
                     // A null map means there are no edges to close; otherwise every SurfaceEdge
                     // value is closed, while the map's entries are left in place.
-                    AbstractMap abstractMap = ((SurfaceProcessorNode) this.target).c;
-                    if (abstractMap != null) {
-                        for (SurfaceEdge close : (Collection<SurfaceEdge>) abstractMap.values()) {
-                            close.close();
-                        }
-                        return;
-                    }
-                    return;
+                    // left out: SurfaceProcessorNode.c can't be had (R8-renamed private camera-core field)
+//                     AbstractMap abstractMap = ((SurfaceProcessorNode) this.target).c;
+//                     if (abstractMap != null) {
+//                         for (SurfaceEdge close : (Collection<SurfaceEdge>) abstractMap.values()) {
+//                             close.close();
+//                         }
+//                         return;
+//                     }
+//                     return;
                 case 10:
-                    ((androidx.camera.view.h) this.target).onSurfaceNotInUse();
+                    // left out: androidx.camera.view.h can't be had (R8-renamed camera-view class)
+//                     ((androidx.camera.view.h) this.target).onSurfaceNotInUse();
                     return;
                 case 11:
-                    ((SwipeG2CV2View) this.target).showGuide();
+                    // left out: SwipeG2CV2View can't be had (com.belrenor, not served)
+//                     ((SwipeG2CV2View) this.target).showGuide();
                     return;
                 case 12:
-                    SystemBarPlugin systemBarPlugin = (SystemBarPlugin) this.target;
-                    Integer num;
-                    // The color comes from the BackgroundColor preference only when a string is
-                    // stored for it; a value that getInt cannot parse falls back to null, just
-                    // like a missing one.
-                    if (systemBarPlugin.a.getString("BackgroundColor", (String) null) != null) {
-                        try {
-                            num = systemBarPlugin.a.getInt(0, "BackgroundColor");
-                        } catch (NumberFormatException unused) {
-                            num = null;
-                        }
-                    } else {
-                        num = null;
-                    }
-                    // Fallback when no usable preference exists: 0, a fully transparent ARGB
-                    // value, when f is set, otherwise b().
-                    if (num == null) {
-                        num = systemBarPlugin.f ? 0 : systemBarPlugin.b();
-                    }
-                    int intValue = num.intValue();
-                    Window window = systemBarPlugin.cordova.getActivity().getWindow();
-                    View findViewById = systemBarPlugin.cordova.getActivity().findViewById(android.R.id.content);
-                    // The content view can be absent, in which case only the window bars are
-                    // updated.
-                    if (findViewById != null) {
-                        findViewById.setBackgroundColor(intValue);
-                    }
-                    // For a color of 0 the light-or-dark decision is made from b() rather than
-                    // from the transparent value; any other color is passed to c directly.
-                    boolean c = intValue == 0 ? SystemBarPlugin.c(systemBarPlugin.b()) : SystemBarPlugin.c(intValue);
-                    // Window.getInsetsController exists only from API 30, so older devices skip to
-                    // the WindowCompat call below, which runs on every version.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        WindowInsetsController insetsController = window.getInsetsController();
-                        if (insetsController != null) {
-                            if (c) {
-                                InsetsHelper.setLightBars(insetsController);
-                            } else {
-                                InsetsHelper.setDarkBars(insetsController);
-                            }
-                        }
-                    }
-                    WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(c);
-                    // The navigation bar always takes the same color chosen above for the content
-                    // background.
-                    window.setNavigationBarColor(intValue);
-                    // The status bar color is chosen separately. A non-null e wins; otherwise a
-                    // StatusBarBackgroundColor preference is parsed, with b() used when that
-                    // string is empty or unparsable.
-                    Integer num2 = systemBarPlugin.e;
-                    if (num2 != null) {
-                        num = num2;
-                    } else {
-                        // When StatusBarBackgroundColor is absent and BackgroundColor is absent
-                        // too, the navigation bar's f-or-b() fallback is used again. If
-                        // BackgroundColor is present, num keeps the navigation color, so
-                        // BackgroundColor set and StatusBarBackgroundColor unset gives both bars
-                        // the same color.
-                        boolean z = systemBarPlugin.a.getString("StatusBarBackgroundColor", (String) null) != null;
-                        PluginPrefs pluginPrefs = systemBarPlugin.a;
-                        if (z) {
-                            String string = pluginPrefs.getString("StatusBarBackgroundColor", (String) null);
-                            Integer num3 = null;
-                            if (string != null && !string.isEmpty()) {
-                                // Color.parseColor throws IllegalArgumentException for an unknown
-                                // format; the exception is caught and leaves num3 null.
-                                try {
-                                    num3 = Integer.valueOf(Color.parseColor(string));
-                                } catch (IllegalArgumentException unused2) {
-                                }
-                            }
-                            // b() is the default, replaced only when parsing succeeded.
-                            num = systemBarPlugin.b();
-                            if (num3 != null) {
-                                num = num3;
-                            }
-                        } else if (pluginPrefs.getString("BackgroundColor", (String) null) == null) {
-                            num = systemBarPlugin.f ? 0 : systemBarPlugin.b();
-                        }
-                    }
-                    systemBarPlugin.d(num.intValue());
+                    // left out: SystemBarPlugin and its R8-renamed members a, b, c, d, e, f can't be had (not in cordova framework 14.0.1)
+//                     SystemBarPlugin systemBarPlugin = (SystemBarPlugin) this.target;
+//                     Integer num;
+//                     // The color comes from the BackgroundColor preference only when a string is
+//                     // stored for it; a value that getInt cannot parse falls back to null, just
+//                     // like a missing one.
+//                     if (systemBarPlugin.a.getString("BackgroundColor", (String) null) != null) {
+//                         try {
+//                             num = systemBarPlugin.a.getInt(0, "BackgroundColor");
+//                         } catch (NumberFormatException unused) {
+//                             num = null;
+//                         }
+//                     } else {
+//                         num = null;
+//                     }
+//                     // Fallback when no usable preference exists: 0, a fully transparent ARGB
+//                     // value, when f is set, otherwise b().
+//                     if (num == null) {
+//                         num = systemBarPlugin.f ? 0 : systemBarPlugin.b();
+//                     }
+//                     int intValue = num.intValue();
+//                     Window window = systemBarPlugin.cordova.getActivity().getWindow();
+//                     View findViewById = systemBarPlugin.cordova.getActivity().findViewById(android.R.id.content);
+//                     // The content view can be absent, in which case only the window bars are
+//                     // updated.
+//                     if (findViewById != null) {
+//                         findViewById.setBackgroundColor(intValue);
+//                     }
+//                     // For a color of 0 the light-or-dark decision is made from b() rather than
+//                     // from the transparent value; any other color is passed to c directly.
+//                     boolean c = intValue == 0 ? SystemBarPlugin.c(systemBarPlugin.b()) : SystemBarPlugin.c(intValue);
+//                     // Window.getInsetsController exists only from API 30, so older devices skip to
+//                     // the WindowCompat call below, which runs on every version.
+//                     if (Build.VERSION.SDK_INT >= 30) {
+//                         WindowInsetsController insetsController = window.getInsetsController();
+//                         if (insetsController != null) {
+//                             if (c) {
+//                                 InsetsHelper.setLightBars(insetsController);
+//                             } else {
+//                                 InsetsHelper.setDarkBars(insetsController);
+//                             }
+//                         }
+//                     }
+//                     WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(c);
+//                     // The navigation bar always takes the same color chosen above for the content
+//                     // background.
+//                     window.setNavigationBarColor(intValue);
+//                     // The status bar color is chosen separately. A non-null e wins; otherwise a
+//                     // StatusBarBackgroundColor preference is parsed, with b() used when that
+//                     // string is empty or unparsable.
+//                     Integer num2 = systemBarPlugin.e;
+//                     if (num2 != null) {
+//                         num = num2;
+//                     } else {
+//                         // When StatusBarBackgroundColor is absent and BackgroundColor is absent
+//                         // too, the navigation bar's f-or-b() fallback is used again. If
+//                         // BackgroundColor is present, num keeps the navigation color, so
+//                         // BackgroundColor set and StatusBarBackgroundColor unset gives both bars
+//                         // the same color.
+//                         boolean z = systemBarPlugin.a.getString("StatusBarBackgroundColor", (String) null) != null;
+//                         PluginPrefs pluginPrefs = systemBarPlugin.a;
+//                         if (z) {
+//                             String string = pluginPrefs.getString("StatusBarBackgroundColor", (String) null);
+//                             Integer num3 = null;
+//                             if (string != null && !string.isEmpty()) {
+//                                 // Color.parseColor throws IllegalArgumentException for an unknown
+//                                 // format; the exception is caught and leaves num3 null.
+//                                 try {
+//                                     num3 = Integer.valueOf(Color.parseColor(string));
+//                                 } catch (IllegalArgumentException unused2) {
+//                                 }
+//                             }
+//                             // b() is the default, replaced only when parsing succeeded.
+//                             num = systemBarPlugin.b();
+//                             if (num3 != null) {
+//                                 num = num3;
+//                             }
+//                         } else if (pluginPrefs.getString("BackgroundColor", (String) null) == null) {
+//                             num = systemBarPlugin.f ? 0 : systemBarPlugin.b();
+//                         }
+//                     }
+//                     systemBarPlugin.d(num.intValue());
                     return;
                 case 13:
                     HandlerThread handlerThread = (HandlerThread) this.target;
@@ -242,7 +252,8 @@ public final class TaskDispatcher implements Runnable {
                     executorService.awaitTermination(1, TimeUnit.SECONDS);
                     return;
                 case 15:
-                    ((VideoCapture) this.target).h();
+                    // left out: VideoCapture.h can't be had (R8-renamed camera-video member)
+//                     ((VideoCapture) this.target).h();
                     return;
                 case 16:
                     WindowAreaControllerImpl.Companion companion2 = WindowAreaControllerImpl.Companion;
@@ -253,10 +264,12 @@ public final class TaskDispatcher implements Runnable {
                     ((WindowAreaSessionCallback) this.target).onSessionEnded(new IllegalArgumentException("Invalid WindowAreaInfo token"));
                     return;
                 case 18:
-                    ((WindowAreaControllerImpl.RearDisplaySessionConsumer) this.target).b.onSessionEnded((Throwable) null);
+                    // left out: RearDisplaySessionConsumer.b can't be had (R8-renamed window member)
+//                     ((WindowAreaControllerImpl.RearDisplaySessionConsumer) this.target).b.onSessionEnded((Throwable) null);
                     return;
                 case 19:
-                    ((PendingAction) this.target).perform();
+                    // left out: PendingAction can't be had (com.belrenor, not served)
+//                     ((PendingAction) this.target).perform();
                     return;
                 default: {
                     // Decodes a string in place (the result is unused), then writes out every queued record.
