@@ -33,17 +33,18 @@ import com.hsmz.hsmz.R
 
 import java.lang.ref.WeakReference
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
 
-import unnamed.BasePlugin
-import unnamed.JSObject
-import unnamed.PluginCall
-import unnamed.PluginMethod
-import unnamed.PluginName
+import com.getcapacitor.JSObject
+import com.getcapacitor.Plugin
+import com.getcapacitor.PluginCall
+import com.getcapacitor.PluginMethod
+import com.getcapacitor.annotation.CapacitorPlugin
 
-@PluginName("Router")
-class RouterPlugin : BasePlugin() {
+@CapacitorPlugin(name = "Router")
+class RouterPlugin : Plugin() {
     /**
      * Weak reference, so this static handle does not keep the plugin alive. load() points it at
      * the current instance.
@@ -51,6 +52,13 @@ class RouterPlugin : BasePlugin() {
     companion object {
         @JvmField
         var current: WeakReference<RouterPlugin> = WeakReference(null)
+
+        @JvmStatic
+        fun invokeOnceIfUnrendered(completed: Ref.BooleanRef, completion: () -> Unit) {
+            if (completed.element) return
+            completed.element = true
+            completion()
+        }
     }
 
     private var snapshotContainer: FrameLayout? = null
@@ -175,14 +183,16 @@ class RouterPlugin : BasePlugin() {
     @PluginMethod
     fun setFullPanEnabled(call: PluginCall) {
         val enabled = call.getBoolean("enabled", false) ?: false
-        activity.runOnUiThread {
-            fullPanEnabled = enabled
-            installFullPanTouchListenerIfNeeded()
-            if (!enabled) {
-                resetFullPanTracking()
-            }
-            call.resolve()
+        activity.runOnUiThread { runSetFullPanEnabled(enabled, call) }
+    }
+
+    fun runSetFullPanEnabled(enabled: Boolean, call: PluginCall) {
+        fullPanEnabled = enabled
+        installFullPanTouchListenerIfNeeded()
+        if (!enabled) {
+            resetFullPanTracking()
         }
+        call.resolve()
     }
 
     @PluginMethod
@@ -207,10 +217,12 @@ class RouterPlugin : BasePlugin() {
             }
         } ?: emptyList()
 
-        activity.runOnUiThread {
-            fullPanBlockRects = nextRects
-            call.resolve()
-        }
+        activity.runOnUiThread { runSetFullPanBlockRects(nextRects, call) }
+    }
+
+    fun runSetFullPanBlockRects(rects: List<RectF>, call: PluginCall) {
+        fullPanBlockRects = rects
+        call.resolve()
     }
 
     @PluginMethod
@@ -255,7 +267,7 @@ class RouterPlugin : BasePlugin() {
 
     fun showRootBackToast() {
         val root = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
-        val isDark = (activity as? MainActivity)?.isDarkModeActive() == true
+        val isDark = (activity as? MainActivity)?.isDarkAppearance() == true
         val backgroundColor = if (isDark) Color.rgb(44, 44, 46) else Color.WHITE
         val textColor = if (isDark) Color.WHITE else Color.rgb(28, 28, 30)
 
@@ -378,7 +390,7 @@ class RouterPlugin : BasePlugin() {
         }
     }
 
-    private fun handleFullPanTouch(webView: WebView, event: MotionEvent): Boolean {
+    fun handleFullPanTouch(webView: WebView, event: MotionEvent): Boolean {
         // && binds tighter than ||, so the last clause skips touches only while a prepared
         // prepare/commit transition owns the snapshot and no edge pan is running. Returning false
         // leaves the event to the WebView.
@@ -531,36 +543,38 @@ class RouterPlugin : BasePlugin() {
         pendingEdgePanFinish = null
 
         makeSnapshotContainer(webView) { snapshot ->
-            activity.runOnUiThread {
-                val container = webView.parent as? ViewGroup
-                // If the pan was reset while capture was pending, or capture failed, nothing is
-                // added and the edge state is cleared.
-                if (!edgePanInProgress || container == null || snapshot == null || webView.width <= 0) {
-                    resetEdgePanState()
-                    return@runOnUiThread
-                }
-
-                val scrim = View(activity).apply {
-                    setBackgroundColor(Color.BLACK)
-                    alpha = 0.18f
-                }
-
-                webView.translationX = 0f
-                val webIndex = container.indexOfChild(webView)
-                // Scrim and snapshot go directly above the WebView. The snapshot shows the current
-                // page while JS switches the real page underneath to the previous route.
-                container.addView(scrim, webIndex + 1, matchParentLayoutParams())
-                container.addView(snapshot, webIndex + 2, matchParentLayoutParams())
-
-                snapshotContainer = snapshot
-                dimmingView = scrim
-
-                // edgePopBegan is sent only after the overlays are in place. From this point a
-                // cancel must also be reported back to JS.
-                edgePanCommittedToJS = true
-                notifyListeners("edgePopBegan", JSObject())
-            }
+            activity.runOnUiThread { runBeginFullPanSnapshot(webView, snapshot) }
         }
+    }
+
+    fun runBeginFullPanSnapshot(webView: WebView, snapshot: FrameLayout?) {
+        val container = webView.parent as? ViewGroup
+        // If the pan was reset while capture was pending, or capture failed, nothing is
+        // added and the edge state is cleared.
+        if (!edgePanInProgress || container == null || snapshot == null || webView.width <= 0) {
+            resetEdgePanState()
+            return
+        }
+
+        val scrim = View(activity).apply {
+            setBackgroundColor(Color.BLACK)
+            alpha = 0.18f
+        }
+
+        webView.translationX = 0f
+        val webIndex = container.indexOfChild(webView)
+        // Scrim and snapshot go directly above the WebView. The snapshot shows the current
+        // page while JS switches the real page underneath to the previous route.
+        container.addView(scrim, webIndex + 1, matchParentLayoutParams())
+        container.addView(snapshot, webIndex + 2, matchParentLayoutParams())
+
+        snapshotContainer = snapshot
+        dimmingView = scrim
+
+        // edgePopBegan is sent only after the overlays are in place. From this point a
+        // cancel must also be reported back to JS.
+        edgePanCommittedToJS = true
+        notifyListeners("edgePopBegan", JSObject())
     }
 
     private fun cancelWebViewTouch(webView: WebView, event: MotionEvent) {
@@ -918,17 +932,13 @@ class RouterPlugin : BasePlugin() {
     }
 
     private fun awaitWebViewContentRendered(webView: WebView, completion: () -> Unit) {
-        var completed = false
+        val completed = Ref.BooleanRef()
         // Each request gets a new id, so a callback that belongs to an earlier request is ignored.
         visualStateRequestId += 1
         val requestId = visualStateRequestId
         // The completed flag guarantees that completion runs exactly once, whether the trigger is
         // the visual-state callback, the timeout, or a posting failure.
-        val fallback = Runnable {
-            if (completed) return@Runnable
-            completed = true
-            completion()
-        }
+        val fallback = Runnable { invokeOnceIfUnrendered(completed, completion) }
 
         val posted = runCatching {
             webView.postVisualStateCallback(
@@ -937,8 +947,8 @@ class RouterPlugin : BasePlugin() {
                     override fun onComplete(callbackRequestId: Long) {
                         if (callbackRequestId == requestId) {
                             mainHandler.removeCallbacks(fallback)
-                            if (!completed) {
-                                completed = true
+                            if (!completed.element) {
+                                completed.element = true
                                 completion()
                             }
                         }
@@ -947,8 +957,8 @@ class RouterPlugin : BasePlugin() {
             )
         }
         // If posting throws, completion runs immediately and no fallback is scheduled.
-        if (posted.exceptionOrNull() != null && !completed) {
-            completed = true
+        if (posted.exceptionOrNull() != null && !completed.element) {
+            completed.element = true
             completion()
             return
         }
@@ -1060,7 +1070,7 @@ class RouterPlugin : BasePlugin() {
      */
     private fun removeNativeTabBarFromSnapshot(bitmap: Bitmap, webView: WebView) {
         val mainActivity = activity as? MainActivity ?: return
-        val tabBar = mainActivity.nativeTabBar ?: return
+        val tabBar = mainActivity.tabBar ?: return
         if (tabBar.visibility != View.VISIBLE || tabBar.alpha <= 0f) return
         if (tabBar.width <= 0 || tabBar.height <= 0) return
 
@@ -1086,7 +1096,7 @@ class RouterPlugin : BasePlugin() {
         // into bitmap coordinates and clamp it to the bitmap.
         if (!tabRect.intersect(webRect)) return
 
-        val fillColor = if (mainActivity.isDarkBackground()) Color.BLACK else Color.WHITE
+        val fillColor = if (mainActivity.isTabDark()) Color.BLACK else Color.WHITE
         val canvas = Canvas(bitmap)
         val left = (tabRect.left - webRect.left).coerceIn(0, bitmap.width)
         val top = (tabRect.top - webRect.top).coerceIn(0, bitmap.height)
