@@ -39,8 +39,11 @@ import androidx.window.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 
 import com.app.capacitor.RouterPlugin;
-import com.belrenor.core.Executor2;
-import com.belrenor.core.Handler2;
+// left out: com.belrenor.core.Executor2, Handler2 can't be had (not served)
+// import com.belrenor.core.Executor2;
+// import com.belrenor.core.Handler2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -54,8 +57,13 @@ import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 
-import org.apache.cordova.SystemBarPlugin;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+// left out: org.apache.cordova.SystemBarPlugin can't be had (not in cordova framework 14.0.1)
+// import org.apache.cordova.SystemBarPlugin;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -82,18 +90,20 @@ public final class TaskRunnable implements Runnable {
                 webView.postOnAnimation(new AnimationTask((ZeroArgFunction) this.second, (byte) 9));
                 return;
             case 2:
-                WindowLayoutInfo info = (WindowLayoutInfo) this.second;
-                ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.first).c.accept(info);
+                // left out: WindowLayoutChangeCallbackWrapper.c can't be had (R8-renamed window member)
+//                 WindowLayoutInfo info = (WindowLayoutInfo) this.second;
+//                 ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.first).c.accept(info);
                 return;
             case 3:
-                SimpleBasePlayer simpleBasePlayer = (SimpleBasePlayer) this.first;
-                PendingTask removedTask = (PendingTask) this.second;
-                Util.castNonNull(simpleBasePlayer.g);
-                HashSet pendingTasks = simpleBasePlayer.e;
-                pendingTasks.remove(removedTask);
-                if (pendingTasks.isEmpty() && !simpleBasePlayer.h) {
-                    simpleBasePlayer.R(simpleBasePlayer.m(), false, false);
-                }
+                // left out: SimpleBasePlayer.g, .e, .h, .m, .R can't be had (R8-renamed media3 internals)
+//                 SimpleBasePlayer simpleBasePlayer = (SimpleBasePlayer) this.first;
+//                 PendingTask removedTask = (PendingTask) this.second;
+//                 Util.castNonNull(simpleBasePlayer.g);
+//                 HashSet pendingTasks = simpleBasePlayer.e;
+//                 pendingTasks.remove(removedTask);
+//                 if (pendingTasks.isEmpty() && !simpleBasePlayer.h) {
+//                     simpleBasePlayer.R(simpleBasePlayer.m(), false, false);
+//                 }
                 return;
             case 4:
                 SplashScreenViewProvider splashScreenViewProvider = (SplashScreenViewProvider) this.first;
@@ -105,37 +115,41 @@ public final class TaskRunnable implements Runnable {
                 SurfaceProcessorWithExecutor surfaceProcessorWithExecutor = (SurfaceProcessorWithExecutor) this.first;
                 SurfaceRequest surfaceRequest = (SurfaceRequest) this.second;
                 try {
-                    surfaceProcessorWithExecutor.a.onInputSurface(surfaceRequest);
+                    surfaceProcessorWithExecutor.getProcessor().onInputSurface(surfaceRequest);
                     return;
                 } catch (ProcessingException e) {
                     Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor input.", e);
-                    surfaceProcessorWithExecutor.c.accept(e);
+                    // left out: SurfaceProcessorWithExecutor.c can't be had (R8-renamed private error listener)
+//                     surfaceProcessorWithExecutor.c.accept(e);
                     return;
                 }
             case 6:
                 SurfaceProcessorWithExecutor surfaceProcessorWithExecutor2 = (SurfaceProcessorWithExecutor) this.first;
                 SurfaceOutput surfaceOutput = (SurfaceOutput) this.second;
                 try {
-                    surfaceProcessorWithExecutor2.a.onOutputSurface(surfaceOutput);
+                    surfaceProcessorWithExecutor2.getProcessor().onOutputSurface(surfaceOutput);
                     return;
                 } catch (ProcessingException e2) {
                     Logger.e("SurfaceProcessor", "Failed to setup SurfaceProcessor output.", e2);
-                    surfaceProcessorWithExecutor2.c.accept(e2);
+                    // left out: SurfaceProcessorWithExecutor.c can't be had (R8-renamed private error listener)
+//                     surfaceProcessorWithExecutor2.c.accept(e2);
                     return;
                 }
             case 7:
-                JSONArray rgba = (JSONArray) this.second;
-                SystemBarPlugin systemBarPlugin = (SystemBarPlugin) this.first;
-                try {
-                    systemBarPlugin.e = Color.argb(Math.round(((float) rgba.optDouble(3, 1.0d)) * 255.0f), rgba.getInt(0), rgba.getInt(1), rgba.getInt(2));
-                    systemBarPlugin.d(systemBarPlugin.e);
-                    return;
-                } catch (JSONException unused) {
-                    return;
-                }
+                // left out: SystemBarPlugin and its R8-renamed members d, e can't be had (not in cordova framework 14.0.1)
+//                 JSONArray rgba = (JSONArray) this.second;
+//                 SystemBarPlugin systemBarPlugin = (SystemBarPlugin) this.first;
+//                 try {
+//                     systemBarPlugin.e = Color.argb(Math.round(((float) rgba.optDouble(3, 1.0d)) * 255.0f), rgba.getInt(0), rgba.getInt(1), rgba.getInt(2));
+//                     systemBarPlugin.d(systemBarPlugin.e);
+//                     return;
+//                 } catch (JSONException unused) {
+//                     return;
+//                 }
             case 8:
-                RequestWithCallback requestWithCallback = (RequestWithCallback) this.second;
-                ((TakePictureManagerImpl) this.first).e.remove(requestWithCallback);
+                // left out: TakePictureManagerImpl.e can't be had (R8-renamed camera-core field)
+//                 RequestWithCallback requestWithCallback = (RequestWithCallback) this.second;
+//                 ((TakePictureManagerImpl) this.first).e.remove(requestWithCallback);
                 return;
             case 9:
                 TakePictureRequest takePictureRequest = (TakePictureRequest) this.first;
@@ -189,10 +203,10 @@ public final class TaskRunnable implements Runnable {
                 ((PreviewView.OnFrameUpdateListener) this.first).onFrameUpdate(((SurfaceTexture) this.second).getTimestamp());
                 return;
             case 14:
-                ActionPair actionPair = (ActionPair) this.first;
-                ActionPair actionPair2 = (ActionPair) this.second;
-                StateHolders.cancel((AnimationStateHolder) actionPair.first, null);
-                StateHolders.cancel((AnimationStateHolder) actionPair2.first, null);
+                Pair actionPair = (Pair) this.first;
+                Pair actionPair2 = (Pair) this.second;
+                CoroutineScopeKt.cancel((CoroutineScope) actionPair.getFirst(), null);
+                CoroutineScopeKt.cancel((CoroutineScope) actionPair2.getFirst(), null);
                 return;
             case 15:
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
@@ -204,18 +218,19 @@ public final class TaskRunnable implements Runnable {
                 }
             case 16:
                 Runnable runnable = (Runnable) this.second;
-                UseCaseThreads useCaseThreads = (UseCaseThreads) this.first;
-                ThreadLocal threadLocal = useCaseThreads.f;
-                threadLocal.set(Boolean.TRUE);
-                try {
-                    runnable.run();
-                    return;
-                } finally {
-                    threadLocal.remove();
-                }
+                // left out: UseCaseThreads.f can't be had (R8-renamed; isSequentialThread is private)
+//                 UseCaseThreads useCaseThreads = (UseCaseThreads) this.first;
+//                 ThreadLocal threadLocal = useCaseThreads.f;
+//                 threadLocal.set(Boolean.TRUE);
+//                 try {
+//                     runnable.run();
+//                     return;
+//                 } finally {
+//                     threadLocal.remove();
+//                 }
             case 17:
-                ResultFuture resultFuture = (ResultFuture) this.first;
-                Future pendingTask = (PendingTask) this.second;
+                SettableFuture resultFuture = (SettableFuture) this.first;
+                Future pendingTask = (ListenableFuture) this.second;
                 int sdkInt = Util.SDK_INT;
                 if (resultFuture.isCancelled()) {
                     pendingTask.cancel(false);
@@ -225,11 +240,12 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 VideoCapture videoCapture = (VideoCapture) this.first;
                 DeferrableSurface deferrableSurface = (DeferrableSurface) this.second;
-                VideoCapture.Defaults defaults = VideoCapture.K;
-                if (deferrableSurface == videoCapture.v) {
-                    videoCapture.r();
-                    return;
-                }
+                // left out: VideoCapture.K, .v, .r can't be had (R8-renamed camera-video members)
+//                 VideoCapture.Defaults defaults = VideoCapture.K;
+//                 if (deferrableSurface == videoCapture.v) {
+//                     videoCapture.r();
+//                     return;
+//                 }
                 return;
             case 19:
                 // Lists readable video files from external storage; any failure reports the empty result instead.
@@ -351,19 +367,20 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 20:
-                ViewTransition viewTransition = (ViewTransition) this.first;
-                View[] viewArr = (View[]) this.second;
-                if (viewTransition.p != -1) {
-                    for (View view : viewArr) {
-                        view.setTag(viewTransition.p, Long.valueOf(System.nanoTime()));
-                    }
-                }
-                if (viewTransition.q != -1) {
-                    for (View view2 : viewArr) {
-                        view2.setTag(viewTransition.q, null);
-                    }
-                    return;
-                }
+                // left out: ViewTransition.p, .q can't be had (R8-renamed constraintlayout fields)
+//                 ViewTransition viewTransition = (ViewTransition) this.first;
+//                 View[] viewArr = (View[]) this.second;
+//                 if (viewTransition.p != -1) {
+//                     for (View view : viewArr) {
+//                         view.setTag(viewTransition.p, Long.valueOf(System.nanoTime()));
+//                     }
+//                 }
+//                 if (viewTransition.q != -1) {
+//                     for (View view2 : viewArr) {
+//                         view2.setTag(viewTransition.q, null);
+//                     }
+//                     return;
+//                 }
                 return;
             case 21:
                 ((WebViewOutcomeReceiver) this.first).onError((WebViewStartupException) this.second);
@@ -372,208 +389,212 @@ public final class TaskRunnable implements Runnable {
                 ((WebViewOutcomeReceiver) this.first).onResult((WebViewStartupResultImpl) this.second);
                 return;
             case 23:
-                RearDisplaySessionImpl rearDisplaySessionImpl = (RearDisplaySessionImpl) this.second;
-                ((WindowAreaControllerImpl.RearDisplaySessionConsumer) this.first).b.onSessionStarted(rearDisplaySessionImpl);
+                // left out: RearDisplaySessionConsumer.b can't be had (R8-renamed window member)
+//                 RearDisplaySessionImpl rearDisplaySessionImpl = (RearDisplaySessionImpl) this.second;
+//                 ((WindowAreaControllerImpl.RearDisplaySessionConsumer) this.first).b.onSessionStarted(rearDisplaySessionImpl);
                 return;
             case 24:
-                ((Handler2) this.first).handle((String) this.second);
+                // left out: com.belrenor.core.Handler2 can't be had (not served)
+//                 ((Handler2) this.first).handle((String) this.second);
                 return;
             case 25:
                 // Decodes and discards obfuscated strings, then removes the given entry.
-                String str = (String) this.first;
-                app.talsec.rasp.n6 guard = (app.talsec.rasp.n6) this.second;
-                int state = app.talsec.rasp.n6.e;
-                byte[] encodedA = new byte[11];
-                {
-                    long seed = BitMixer.combine(4917930793088581632L, 17665200817477L, 6148914691236516945L, 6148914691236517205L);
-                    long top = seed >>> 48 & 0xaaaaL;
-                    long topPairs = (top >>> 2 | top >>> 1) & 0x33333333L;
-                    long topNibbles = (topPairs | topPairs >>> 2) & 0xf0f0f0fL;
-                    long upper = seed >>> 32 & 0xaaaaL;
-                    long upperPairs = (upper >>> 2 | upper >>> 1) & 0x33333333L;
-                    long upperNibbles = (upperPairs >>> 2 | upperPairs) & 0xf0f0f0fL;
-                    long lower = seed >>> 16 & 0xaaaaL;
-                    long lowerPairs = (lower >>> 2 | lower >>> 1) & 0x33333333L;
-                    long lowerNibbles = (lowerPairs >>> 2 | lowerPairs) & 0xf0f0f0fL;
-                    long bottom = seed & 0xaaaaL;
-                    long bottomPairs = (bottom >>> 2 | bottom >>> 1) & 0x33333333L;
-                    long bottomNibbles = (bottomPairs | bottomPairs >>> 2) & 0xf0f0f0fL;
-                    encodedA[IndexMixer.combine(0, -1, 285278981,
-                            (int) ((bottomNibbles | bottomNibbles >>> 4) & 0xff00ffL | (((lowerNibbles >>> 4 | lowerNibbles) & 0xff00ffL) << 8)
-                            + (((topNibbles | topNibbles >>> 4) & 0xff00ffL) << 24 | ((upperNibbles >>> 4 | upperNibbles) & 0xff00ffL) << 16)) & 0xc80a4c1a)
-                            ^ 0xd90b4f1e] = 51;
-                }
-                encodedA[1] = -64;
-                encodedA[2] = 84;
-                encodedA[3] = -73;
-                encodedA[4] = -103;
-                encodedA[5] = -41;
-                encodedA[6] = -99;
-                encodedA[7] = 69;
-                encodedA[8] = 112;
-                encodedA[9] = -90;
-                encodedA[10] = -79;
-                app.talsec.rasp.n6.e(encodedA, new byte[]{});
-                Charset charset = StandardCharsets.UTF_8;
-                new String(encodedA, charset).intern();
-                byte[] encodedB = {};
-                app.talsec.rasp.n6.e(encodedB, new byte[]{});
-                new String(encodedB, charset).intern();
-                byte[] encodedC = {};
-                app.talsec.rasp.n6.e(encodedC, new byte[]{});
-                new String(encodedC, charset).intern();
-                byte[] encodedD = new byte[44];
-                encodedD[0] = -28;
-                encodedD[1] = -75;
-                encodedD[2] = 74;
-                encodedD[3] = -127;
-                encodedD[4] = 43;
-                encodedD[5] = 111;
-                encodedD[6] = 99;
-                encodedD[7] = -33;
-                encodedD[8] = 32;
-                encodedD[9] = 96;
-                {
-                    long seed = BitMixer.combine(93823560581120L, 1431655765L, 6148820866244280320L, 260L);
-                    long top = seed >>> 48 & 0x5555L;
-                    long topPairs = (top | top >>> 1) & 0x33333333L;
-                    long topNibbles = (topPairs | topPairs >>> 2) & 0xf0f0f0fL;
-                    long upper = seed >>> 32 & 0x5555L;
-                    long upperPairs = (upper >>> 1 | upper) & 0x33333333L;
-                    long upperNibbles = (upperPairs >>> 2 | upperPairs) & 0xf0f0f0fL;
-                    long lower = seed >>> 16 & 0x5555L;
-                    long lowerPairs = (lower >>> 1 | lower) & 0x33333333L;
-                    long lowerNibbles = (lowerPairs >>> 2 | lowerPairs) & 0xf0f0f0fL;
-                    long bottom = seed & 0x5555L;
-                    long bottomPairs = (bottom | bottom >>> 1) & 0x33333333L;
-                    long bottomNibbles = (bottomPairs | bottomPairs >>> 2) & 0xf0f0f0fL;
-                    encodedD[(((int) ((bottomNibbles | bottomNibbles >>> 4) & 0xff00ffL | (((lowerNibbles >>> 4 | lowerNibbles) & 0xff00ffL) << 8)
-                            + ((((upperNibbles >>> 4 | upperNibbles) & 0xff00ffL) << 16) + (((topNibbles | topNibbles >>> 4) & 0xff00ffL) << 24)))
-                            | 0x9547757b) & 0x24204076) + 1254162440 ^ 0x6ee14074] = -100;
-                }
-                encodedD[11] = 69;
-                encodedD[12] = 84;
-                encodedD[13] = -87;
-                encodedD[14] = 0;
-                encodedD[15] = -82;
-                encodedD[16] = -19;
-                encodedD[17] = -109;
-                encodedD[18] = 0;
-                encodedD[19] = -113;
-                encodedD[20] = 17;
-                encodedD[21] = 124;
-                encodedD[22] = 64;
-                encodedD[23] = -116;
-                encodedD[24] = 99;
-                encodedD[25] = 4;
-                encodedD[26] = 64;
-                encodedD[27] = 33;
-                encodedD[28] = -126;
-                encodedD[29] = -72;
-                encodedD[30] = 126;
-                encodedD[31] = 89;
-                encodedD[32] = 25;
-                encodedD[33] = 15;
-                encodedD[34] = -85;
-                encodedD[35] = -3;
-                encodedD[36] = -21;
-                encodedD[37] = 10;
-                encodedD[38] = 74;
-                encodedD[39] = 100;
-                encodedD[40] = -18;
-                encodedD[41] = -49;
-                encodedD[42] = -32;
-                encodedD[43] = 76;
-                byte[] keyD = new byte[44];
-                keyD[0] = 2;
-                keyD[1] = -45;
-                keyD[2] = -88;
-                keyD[3] = 66;
-                {
-                    long seed = BitMixer.combine(281474976710656L, 70369012613184L, 0L, 6148914691236517205L);
-                    long top = seed >>> 48 & 0xaaaaL;
-                    long topPairs = (top >>> 2 | top >>> 1) & 0x33333333L;
-                    long topNibbles = (topPairs | topPairs >>> 2) & 0xf0f0f0fL;
-                    long upper = seed >>> 32 & 0xaaaaL;
-                    long upperPairs = (upper >>> 2 | upper >>> 1) & 0x33333333L;
-                    long upperNibbles = (upperPairs >>> 2 | upperPairs) & 0xf0f0f0fL;
-                    long lower = seed >>> 16 & 0xaaaaL;
-                    long lowerPairs = (lower >>> 2 | lower >>> 1) & 0x33333333L;
-                    long lowerNibbles = (lowerPairs >>> 2 | lowerPairs) & 0xf0f0f0fL;
-                    long bottom = seed & 0xaaaaL;
-                    long bottomPairs = (bottom >>> 2 | bottom >>> 1) & 0x33333333L;
-                    long bottomNibbles = (bottomPairs | bottomPairs >>> 2) & 0xf0f0f0fL;
-                    keyD[0x43d8422d ^ 1113063969 + (int) ((bottomNibbles | bottomNibbles >>> 4) & 0xff00ffL | (((lowerNibbles >>> 4 | lowerNibbles) & 0xff00ffL)
-                            << 8) + ((((upperNibbles >>> 4 | upperNibbles) & 0xff00ffL) << 16) + (((topNibbles | topNibbles >>> 4) & 0xff00ffL) << 24)))] = 60;
-                }
-                keyD[5] = 14;
-                keyD[6] = -15;
-                keyD[7] = 25;
-                keyD[8] = 41;
-                keyD[9] = 2;
-                keyD[10] = 75;
-                keyD[11] = -128;
-                keyD[12] = 76;
-                keyD[13] = -6;
-                keyD[14] = -42;
-                keyD[15] = 45;
-                keyD[16] = 41;
-                keyD[17] = -88;
-                keyD[18] = -31;
-                keyD[19] = 13;
-                keyD[20] = 23;
-                keyD[21] = 28;
-                keyD[22] = -95;
-                keyD[23] = 79;
-                keyD[24] = 107;
-                keyD[25] = 85;
-                keyD[26] = -109;
-                {
-                    long seed = BitMixer.combine(5770518497545158656L, 93806650479957L, 6148914691236516945L, 6148914691236517205L);
-                    long top = seed >>> 48 & 0xaaaaL;
-                    long topPairs = (top >>> 2 | top >>> 1) & 0x33333333L;
-                    long topNibbles = (topPairs | topPairs >>> 2) & 0xf0f0f0fL;
-                    long upper = seed >>> 32 & 0xaaaaL;
-                    long upperPairs = (upper >>> 2 | upper >>> 1) & 0x33333333L;
-                    long upperNibbles = (upperPairs >>> 2 | upperPairs) & 0xf0f0f0fL;
-                    long lower = seed >>> 16 & 0xaaaaL;
-                    long lowerPairs = (lower >>> 2 | lower >>> 1) & 0x33333333L;
-                    long lowerNibbles = (lowerPairs >>> 2 | lowerPairs) & 0xf0f0f0fL;
-                    long bottom = seed & 0xaaaaL;
-                    long bottomPairs = (bottom >>> 1 | bottom >>> 2) & 0x33333333L;
-                    long bottomNibbles = (bottomPairs | bottomPairs >>> 2) & 0xf0f0f0fL;
-                    int packed = (int) (((bottomNibbles | bottomNibbles >>> 4) & 0xff00ffL) + ((((lowerNibbles >>> 4 | lowerNibbles) & 0xff00ffL) << 8)
-                            + ((((upperNibbles >>> 4 | upperNibbles) & 0xff00ffL) << 16) + (((topNibbles | topNibbles >>> 4) & 0xff00ffL) << 24))));
-                    keyD[0x6b30623c ^ 1629511685 + packed - (packed | 0x61206005) + 168821282] = -12;
-                }
-                keyD[28] = -102;
-                keyD[29] = -74;
-                keyD[30] = -102;
-                keyD[31] = -98;
-                keyD[32] = 30;
-                keyD[33] = 92;
-                keyD[34] = 112;
-                keyD[35] = 37;
-                keyD[36] = -30;
-                keyD[37] = 88;
-                keyD[38] = -40;
-                keyD[39] = -84;
-                keyD[40] = -3;
-                keyD[41] = -81;
-                keyD[42] = 76;
-                keyD[43] = -50;
-                app.talsec.rasp.n6.e(encodedD, keyD);
-                new String(encodedD, charset).intern();
-                byte[] encodedE = {};
-                app.talsec.rasp.n6.e(encodedE, new byte[]{});
-                new String(encodedE, charset).intern();
-                if (guard.a) {
-                    guard.c();
-                }
-                guard.c.remove(str);
+                // left out: app.talsec.rasp.n6 can't be had (freeRASP, not served)
+//                 String str = (String) this.first;
+//                 app.talsec.rasp.n6 guard = (app.talsec.rasp.n6) this.second;
+//                 int state = app.talsec.rasp.n6.e;
+//                 byte[] encodedA = new byte[11];
+//                 {
+//                     long seed = BitMixer.combine(4917930793088581632L, 17665200817477L, 6148914691236516945L, 6148914691236517205L);
+//                     long top = seed >>> 48 & 0xaaaaL;
+//                     long topPairs = (top >>> 2 | top >>> 1) & 0x33333333L;
+//                     long topNibbles = (topPairs | topPairs >>> 2) & 0xf0f0f0fL;
+//                     long upper = seed >>> 32 & 0xaaaaL;
+//                     long upperPairs = (upper >>> 2 | upper >>> 1) & 0x33333333L;
+//                     long upperNibbles = (upperPairs >>> 2 | upperPairs) & 0xf0f0f0fL;
+//                     long lower = seed >>> 16 & 0xaaaaL;
+//                     long lowerPairs = (lower >>> 2 | lower >>> 1) & 0x33333333L;
+//                     long lowerNibbles = (lowerPairs >>> 2 | lowerPairs) & 0xf0f0f0fL;
+//                     long bottom = seed & 0xaaaaL;
+//                     long bottomPairs = (bottom >>> 2 | bottom >>> 1) & 0x33333333L;
+//                     long bottomNibbles = (bottomPairs | bottomPairs >>> 2) & 0xf0f0f0fL;
+//                     encodedA[IndexMixer.combine(0, -1, 285278981,
+//                             (int) ((bottomNibbles | bottomNibbles >>> 4) & 0xff00ffL | (((lowerNibbles >>> 4 | lowerNibbles) & 0xff00ffL) << 8)
+//                             + (((topNibbles | topNibbles >>> 4) & 0xff00ffL) << 24 | ((upperNibbles >>> 4 | upperNibbles) & 0xff00ffL) << 16)) & 0xc80a4c1a)
+//                             ^ 0xd90b4f1e] = 51;
+//                 }
+//                 encodedA[1] = -64;
+//                 encodedA[2] = 84;
+//                 encodedA[3] = -73;
+//                 encodedA[4] = -103;
+//                 encodedA[5] = -41;
+//                 encodedA[6] = -99;
+//                 encodedA[7] = 69;
+//                 encodedA[8] = 112;
+//                 encodedA[9] = -90;
+//                 encodedA[10] = -79;
+//                 app.talsec.rasp.n6.e(encodedA, new byte[]{});
+//                 Charset charset = StandardCharsets.UTF_8;
+//                 new String(encodedA, charset).intern();
+//                 byte[] encodedB = {};
+//                 app.talsec.rasp.n6.e(encodedB, new byte[]{});
+//                 new String(encodedB, charset).intern();
+//                 byte[] encodedC = {};
+//                 app.talsec.rasp.n6.e(encodedC, new byte[]{});
+//                 new String(encodedC, charset).intern();
+//                 byte[] encodedD = new byte[44];
+//                 encodedD[0] = -28;
+//                 encodedD[1] = -75;
+//                 encodedD[2] = 74;
+//                 encodedD[3] = -127;
+//                 encodedD[4] = 43;
+//                 encodedD[5] = 111;
+//                 encodedD[6] = 99;
+//                 encodedD[7] = -33;
+//                 encodedD[8] = 32;
+//                 encodedD[9] = 96;
+//                 {
+//                     long seed = BitMixer.combine(93823560581120L, 1431655765L, 6148820866244280320L, 260L);
+//                     long top = seed >>> 48 & 0x5555L;
+//                     long topPairs = (top | top >>> 1) & 0x33333333L;
+//                     long topNibbles = (topPairs | topPairs >>> 2) & 0xf0f0f0fL;
+//                     long upper = seed >>> 32 & 0x5555L;
+//                     long upperPairs = (upper >>> 1 | upper) & 0x33333333L;
+//                     long upperNibbles = (upperPairs >>> 2 | upperPairs) & 0xf0f0f0fL;
+//                     long lower = seed >>> 16 & 0x5555L;
+//                     long lowerPairs = (lower >>> 1 | lower) & 0x33333333L;
+//                     long lowerNibbles = (lowerPairs >>> 2 | lowerPairs) & 0xf0f0f0fL;
+//                     long bottom = seed & 0x5555L;
+//                     long bottomPairs = (bottom | bottom >>> 1) & 0x33333333L;
+//                     long bottomNibbles = (bottomPairs | bottomPairs >>> 2) & 0xf0f0f0fL;
+//                     encodedD[(((int) ((bottomNibbles | bottomNibbles >>> 4) & 0xff00ffL | (((lowerNibbles >>> 4 | lowerNibbles) & 0xff00ffL) << 8)
+//                             + ((((upperNibbles >>> 4 | upperNibbles) & 0xff00ffL) << 16) + (((topNibbles | topNibbles >>> 4) & 0xff00ffL) << 24)))
+//                             | 0x9547757b) & 0x24204076) + 1254162440 ^ 0x6ee14074] = -100;
+//                 }
+//                 encodedD[11] = 69;
+//                 encodedD[12] = 84;
+//                 encodedD[13] = -87;
+//                 encodedD[14] = 0;
+//                 encodedD[15] = -82;
+//                 encodedD[16] = -19;
+//                 encodedD[17] = -109;
+//                 encodedD[18] = 0;
+//                 encodedD[19] = -113;
+//                 encodedD[20] = 17;
+//                 encodedD[21] = 124;
+//                 encodedD[22] = 64;
+//                 encodedD[23] = -116;
+//                 encodedD[24] = 99;
+//                 encodedD[25] = 4;
+//                 encodedD[26] = 64;
+//                 encodedD[27] = 33;
+//                 encodedD[28] = -126;
+//                 encodedD[29] = -72;
+//                 encodedD[30] = 126;
+//                 encodedD[31] = 89;
+//                 encodedD[32] = 25;
+//                 encodedD[33] = 15;
+//                 encodedD[34] = -85;
+//                 encodedD[35] = -3;
+//                 encodedD[36] = -21;
+//                 encodedD[37] = 10;
+//                 encodedD[38] = 74;
+//                 encodedD[39] = 100;
+//                 encodedD[40] = -18;
+//                 encodedD[41] = -49;
+//                 encodedD[42] = -32;
+//                 encodedD[43] = 76;
+//                 byte[] keyD = new byte[44];
+//                 keyD[0] = 2;
+//                 keyD[1] = -45;
+//                 keyD[2] = -88;
+//                 keyD[3] = 66;
+//                 {
+//                     long seed = BitMixer.combine(281474976710656L, 70369012613184L, 0L, 6148914691236517205L);
+//                     long top = seed >>> 48 & 0xaaaaL;
+//                     long topPairs = (top >>> 2 | top >>> 1) & 0x33333333L;
+//                     long topNibbles = (topPairs | topPairs >>> 2) & 0xf0f0f0fL;
+//                     long upper = seed >>> 32 & 0xaaaaL;
+//                     long upperPairs = (upper >>> 2 | upper >>> 1) & 0x33333333L;
+//                     long upperNibbles = (upperPairs >>> 2 | upperPairs) & 0xf0f0f0fL;
+//                     long lower = seed >>> 16 & 0xaaaaL;
+//                     long lowerPairs = (lower >>> 2 | lower >>> 1) & 0x33333333L;
+//                     long lowerNibbles = (lowerPairs >>> 2 | lowerPairs) & 0xf0f0f0fL;
+//                     long bottom = seed & 0xaaaaL;
+//                     long bottomPairs = (bottom >>> 2 | bottom >>> 1) & 0x33333333L;
+//                     long bottomNibbles = (bottomPairs | bottomPairs >>> 2) & 0xf0f0f0fL;
+//                     keyD[0x43d8422d ^ 1113063969 + (int) ((bottomNibbles | bottomNibbles >>> 4) & 0xff00ffL | (((lowerNibbles >>> 4 | lowerNibbles) & 0xff00ffL)
+//                             << 8) + ((((upperNibbles >>> 4 | upperNibbles) & 0xff00ffL) << 16) + (((topNibbles | topNibbles >>> 4) & 0xff00ffL) << 24)))] = 60;
+//                 }
+//                 keyD[5] = 14;
+//                 keyD[6] = -15;
+//                 keyD[7] = 25;
+//                 keyD[8] = 41;
+//                 keyD[9] = 2;
+//                 keyD[10] = 75;
+//                 keyD[11] = -128;
+//                 keyD[12] = 76;
+//                 keyD[13] = -6;
+//                 keyD[14] = -42;
+//                 keyD[15] = 45;
+//                 keyD[16] = 41;
+//                 keyD[17] = -88;
+//                 keyD[18] = -31;
+//                 keyD[19] = 13;
+//                 keyD[20] = 23;
+//                 keyD[21] = 28;
+//                 keyD[22] = -95;
+//                 keyD[23] = 79;
+//                 keyD[24] = 107;
+//                 keyD[25] = 85;
+//                 keyD[26] = -109;
+//                 {
+//                     long seed = BitMixer.combine(5770518497545158656L, 93806650479957L, 6148914691236516945L, 6148914691236517205L);
+//                     long top = seed >>> 48 & 0xaaaaL;
+//                     long topPairs = (top >>> 2 | top >>> 1) & 0x33333333L;
+//                     long topNibbles = (topPairs | topPairs >>> 2) & 0xf0f0f0fL;
+//                     long upper = seed >>> 32 & 0xaaaaL;
+//                     long upperPairs = (upper >>> 2 | upper >>> 1) & 0x33333333L;
+//                     long upperNibbles = (upperPairs >>> 2 | upperPairs) & 0xf0f0f0fL;
+//                     long lower = seed >>> 16 & 0xaaaaL;
+//                     long lowerPairs = (lower >>> 2 | lower >>> 1) & 0x33333333L;
+//                     long lowerNibbles = (lowerPairs >>> 2 | lowerPairs) & 0xf0f0f0fL;
+//                     long bottom = seed & 0xaaaaL;
+//                     long bottomPairs = (bottom >>> 1 | bottom >>> 2) & 0x33333333L;
+//                     long bottomNibbles = (bottomPairs | bottomPairs >>> 2) & 0xf0f0f0fL;
+//                     int packed = (int) (((bottomNibbles | bottomNibbles >>> 4) & 0xff00ffL) + ((((lowerNibbles >>> 4 | lowerNibbles) & 0xff00ffL) << 8)
+//                             + ((((upperNibbles >>> 4 | upperNibbles) & 0xff00ffL) << 16) + (((topNibbles | topNibbles >>> 4) & 0xff00ffL) << 24))));
+//                     keyD[0x6b30623c ^ 1629511685 + packed - (packed | 0x61206005) + 168821282] = -12;
+//                 }
+//                 keyD[28] = -102;
+//                 keyD[29] = -74;
+//                 keyD[30] = -102;
+//                 keyD[31] = -98;
+//                 keyD[32] = 30;
+//                 keyD[33] = 92;
+//                 keyD[34] = 112;
+//                 keyD[35] = 37;
+//                 keyD[36] = -30;
+//                 keyD[37] = 88;
+//                 keyD[38] = -40;
+//                 keyD[39] = -84;
+//                 keyD[40] = -3;
+//                 keyD[41] = -81;
+//                 keyD[42] = 76;
+//                 keyD[43] = -50;
+//                 app.talsec.rasp.n6.e(encodedD, keyD);
+//                 new String(encodedD, charset).intern();
+//                 byte[] encodedE = {};
+//                 app.talsec.rasp.n6.e(encodedE, new byte[]{});
+//                 new String(encodedE, charset).intern();
+//                 if (guard.a) {
+//                     guard.c();
+//                 }
+//                 guard.c.remove(str);
                 return;
             case 26:
-                ((Executor2) this.first).execute((Runnable) this.second);
+                // left out: com.belrenor.core.Executor2 can't be had (not served)
+//                 ((Executor2) this.first).execute((Runnable) this.second);
                 return;
             default:
                 Context context = (Context) this.first;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A function of no arguments, called as invoke(). */
+interface ZeroArgFunction : () -> Any?
