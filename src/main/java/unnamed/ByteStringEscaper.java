@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public abstract class ByteStringEscaper {
 
     /**
@@ -7,7 +9,7 @@ public abstract class ByteStringEscaper {
      * backslash. Bytes 32 to 126 are copied as is. Everything else becomes a three-digit octal
      * escape.
      */
-    public static String escapeBytes(ByteSequence byteString) {
+    public static String escapeBytes(ByteString byteString) {
         // This is only an initial capacity. Escapes make the output longer than the input.
         StringBuilder text = new StringBuilder(byteString.size());
         for (int i = 0; i < byteString.size(); i++) {

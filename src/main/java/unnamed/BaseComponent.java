@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the component classes. */
+public abstract class BaseComponent {
+}
