@@ -21,17 +21,19 @@ public final class ActivityContextListener implements OnContextAvailableListener
         switch (this.kind) {
             case 0:
                 ComponentActivity componentActivity = this.activity;
-                int i = ComponentActivity.y;
+                // left out: ComponentActivity.y can't be had (R8-renamed static field, read for class init only)
+                // int i = ComponentActivity.y;
                 Bundle bundleExtra = componentActivity.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
                 if (bundleExtra != null) {
-                    componentActivity.k.onRestoreInstanceState(bundleExtra);
+                    componentActivity.getActivityResultRegistry().onRestoreInstanceState(bundleExtra);
                     return;
                 }
                 return;
             default:
                 FragmentActivity fragmentActivity = (FragmentActivity) this.activity;
-                int i2 = FragmentActivity.E;
-                fragmentActivity.z.attachHost(null);
+                // left out: FragmentActivity.E and .z (mFragments) can't be had (R8-renamed; FragmentController is package-private)
+                // int i2 = FragmentActivity.E;
+                // fragmentActivity.z.attachHost(null);
                 return;
         }
     }

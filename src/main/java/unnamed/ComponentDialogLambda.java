@@ -19,12 +19,14 @@ public final class ComponentDialogLambda implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                int ignored = ComponentDialog.e;
+                // left out: ComponentDialog.e can't be had (R8-renamed static field, read for class init only)
+                // int ignored = ComponentDialog.e;
                 DirectNavigationEventInput directNavigationEventInput = new DirectNavigationEventInput();
                 this.dialog.getNavigationEventDispatcher().addInput(directNavigationEventInput);
                 return directNavigationEventInput;
             default:
-                int ignored2 = ComponentDialog.e;
+                // left out: ComponentDialog.e can't be had (R8-renamed static field, read for class init only)
+                // int ignored2 = ComponentDialog.e;
                 return new OnBackPressedDispatcher(new ViewBackPress(this.dialog, (byte) 10));
         }
     }

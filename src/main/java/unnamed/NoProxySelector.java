@@ -24,7 +24,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         // A non-null uri always gets a list holding only Proxy.NO_PROXY.
         if (uri != null) {
-            return CapacityUtil.listOf(Proxy.NO_PROXY);
+            return CapacityUtil.singletonList(Proxy.NO_PROXY);
         } else {
             Preconditions2.reportNullArgument("uri must not be null");
             return null;

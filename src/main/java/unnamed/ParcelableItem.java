@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** A Parcelable item (Android's Parcelable). */
+public interface ParcelableItem extends Parcelable {
+}
