@@ -46,10 +46,10 @@ public final class BottomSheetSavedState extends AbsSavedState {
      */
     public BottomSheetSavedState(Parcelable parcelable, BottomSheetBehavior bottomSheetBehavior) {
         super(parcelable);
-        this.state = bottomSheetBehavior.P;
-        this.peekHeight = bottomSheetBehavior.f;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.J;
-        this.skipCollapsed = bottomSheetBehavior.K;
+        this.state = bottomSheetBehavior.getState();
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }

@@ -1,8 +1,25 @@
 package unnamed;
 
+import java.util.AbstractMap;
+
 /** Hash steps of generated hashCode methods. */
 public final class ClassHasher {
     public static int combine(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** A descriptor: the type bound to its value. */
+    public static Object bind(Class<?> type, Object value) {
+        return new AbstractMap.SimpleImmutableEntry<Object, Object>(type, value);
+    }
+
+    /** A descriptor nested at the given level. */
+    public static Object nest(Object descriptor, int level) {
+        return new AbstractMap.SimpleImmutableEntry<Object, Object>(level, descriptor);
+    }
+
+    /** A descriptor: the type bound to its configuration. */
+    public static Object register(Class<?> type, Object value) {
+        return bind(type, value);
     }
 }

@@ -25,7 +25,8 @@ public final class MediaBundleMapper implements KeyExtractor {
         switch (kind) {
             case 0:
                 final Cue cue = (Cue) o;
-                final ComparatorOnResultOf comparator = CueGroup.a;
+                // left out: CueGroup.a can't be had (R8-renamed static field, read for class init only)
+                // final ComparatorOnResultOf comparator = CueGroup.a;
                 return cue.zIndex;
             case 1:
                 return Cue.fromBundle((Bundle) o);

@@ -109,7 +109,8 @@ public final class PlayerStateEvent implements ListenerSet.Event, ConsumerBase {
                 return;
             case 23:
                 // Result of SimpleBasePlayer.O for this state.
-                listener.onIsPlayingChanged(SimpleBasePlayer.O(state));
+                // left out: SimpleBasePlayer.O can't be had (R8-renamed private isPlaying(State))
+                // listener.onIsPlayingChanged(SimpleBasePlayer.O(state));
                 return;
             case 24:
                 listener.onPlaybackParametersChanged(state.playbackParameters);

@@ -14,11 +14,11 @@ public final class ThrowingErrorHandler implements ErrorHandler2 {
    /**
     * This always throws an error built from value; other is unused.
     */
-   @Override
    public final void accept(Object value, Object other) {
       throw ErrorFactory.create(value);
    }
 
+   @Override
    public final void handle(Object owner, Object error) {
       throw ErrorFactory.create(owner);
    }

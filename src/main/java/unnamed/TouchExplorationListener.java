@@ -25,15 +25,15 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         CoordinatorLayout.Behavior behavior = this.behavior;
         if (i == 0) {
             HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) behavior;
-            if (!enabled || hideBottomViewOnScrollBehavior.j != 1) {
+            if (!enabled || !hideBottomViewOnScrollBehavior.isScrolledDown()) {
                 return;
             }
-            hideBottomViewOnScrollBehavior.a(view);
+            hideBottomViewOnScrollBehavior.slideUp(view);
             return;
         }
         HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) behavior;
-        if (hideViewOnScrollBehavior.d && enabled && hideViewOnScrollBehavior.k == 1) {
-            hideViewOnScrollBehavior.b(view);
+        if (hideViewOnScrollBehavior.isDisabledOnTouchExploration() && enabled && hideViewOnScrollBehavior.isScrolledOut()) {
+            hideViewOnScrollBehavior.slideIn(view);
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The annotation type that registered descriptors are bound to. */
+public @interface MarkerAnnotation {
+}
