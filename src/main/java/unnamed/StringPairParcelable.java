@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringPairParcelable extends ParcelableBase {
+public final class StringPairParcelable extends AbstractSafeParcelable {
     public String firstText;
     public String secondText;
 
