@@ -22,6 +22,7 @@ public final class AppLogger {
                 priority = Log.DEBUG;
                 break;
         }
+        AdErrorReporter.record(level, tag, message);
         Log.println(priority, tag, error == null ? message : message + "\n" + Log.getStackTraceString(error));
     }
 }

@@ -5,7 +5,7 @@ import com.getcapacitor.PluginCall;
 
 import java.util.Map;
 
-/** Runs a plugin's work off the calling thread. Kind 2: LocalProxy's publishPlaylist. */
+/** Runs a plugin's work off the calling thread. Kind 2: LocalProxy's publishPlaylist; kind 3: NativeNetwork's request. */
 public final class ArgsRunnable implements Runnable {
     public final Object owner;
     public final Object first;
@@ -25,6 +25,11 @@ public final class ArgsRunnable implements Runnable {
         this.kind = kind;
     }
 
+    /** Kind 3: NativeNetwork's request (call, plugin, action, method, params, session). */
+    public ArgsRunnable(Object owner, Object first, Object second, Object third, Object fourth, Object fifth) {
+        this(owner, first, second, third, fourth, fifth, (byte) 3);
+    }
+
     @Override
     public void run() {
         switch (kind) {
@@ -32,6 +37,11 @@ public final class ArgsRunnable implements Runnable {
                 LocalProxyPlugin.publishPlaylistWith((LocalProxyPlugin) owner, (String) first, (String) second,
                         (Map) third, (Integer) fourth, (PluginCall) fifth);
                 return;
+            case 3:
+                // waits for NativeNetworkPlugin (still out of the build): comes back with it
+//                 NativeNetworkPlugin.requestWith((PluginCall) owner, (NativeNetworkPlugin) first, (String) second,
+//                         (String) third, (JSONObject) fourth, (AuthContext) fifth);
+                throw new IllegalStateException("NativeNetworkPlugin is not in the build");
             default:
                 throw new IllegalStateException("unknown task " + kind);
         }

@@ -40,4 +40,9 @@ public final class ListUtils {
     public static <T> List<T> take(Iterable<T> items, int count) {
         return CollectionsKt.take(items, count);
     }
+
+    /** A list copy of the items (Kotlin's toList). */
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
 }

@@ -31,7 +31,7 @@ public final class LogEntry {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals with multiplier 31, so equal entries hash equally.
-        return this.message.hashCode() + ClassHasher.combineHash(ClassHasher.combineHash(Long.hashCode(this.timestampMs) * 31, 31, this.level), 31, this.tag);
+        return this.message.hashCode() + ClassHasher.combine(ClassHasher.combine(Long.hashCode(this.timestampMs) * 31, 31, this.level), 31, this.tag);
     }
 
     @Override

@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.function.Function;
 import java.util.regex.Pattern;
 
 import javax.crypto.BadPaddingException;
@@ -118,7 +119,7 @@ public final class NativeApiClient {
       builder.append(String.format("", value));
     }
     builder.append("");
-    String joined = CollectionOps.joinToString((Iterable) ListOps.listOf(new String[]{action, deviceId, "android", "", bundleId, appVersion, timestamp,
+    String joined = ListUtils.joinToString((Iterable) ListOps.listOf(new String[]{action, deviceId, "android", "", bundleId, appVersion, timestamp,
         builder.toString()}), "|", null, null, 0, null, 62);
     byte[] reversed = new StringBuilder((CharSequence) joined).reverse().toString().getBytes(charset);
     byte[] ad = action.getBytes(charset);
@@ -149,7 +150,7 @@ public final class NativeApiClient {
         pairs.add(StringConcat.concat(percentEncode(key), "=", percentEncode(text)));
       }
     }
-    return CollectionOps.joinToString(pairs, "&", null, null, 0, null, 62);
+    return ListUtils.joinToString(pairs, "&", null, null, 0, null, 62);
   }
 
   public static JSONObject decodeResponse(String action, JSONObject envelope)
@@ -168,7 +169,7 @@ public final class NativeApiClient {
       JSONObject decoded = new JSONObject(envelope.toString());
       String text = StringOps.trim(new String(decrypted, TextCharsets.UTF_8)).toString();
       Object value;
-      if (Equality.areEqual(text, "null")) {
+      if (StringMatcher.areEqual(text, "null")) {
         value = JSONObject.NULL;
       } else if (StringJvmOps.startsWith(text, "{", false)) {
         value = new JSONObject(text);
@@ -255,7 +256,7 @@ public final class NativeApiClient {
     }
   }
 
-  public static ApiResult callApi(
+  public static SafeJsonObject callApi(
       Context context,
       String apiName,
       String method,
@@ -446,12 +447,12 @@ public final class NativeApiClient {
             output.write(bodyText.getBytes(TextCharsets.UTF_8));
           }
         }
-        AppLogger.INSTANCE.report("info", "NativeApiClient", "[API] native request method=" + normalizedMethod + " action=" + trimmedName + " endpoint=" + endpoint.endpoint, null);
+        AppLogger.INSTANCE.log("info", "NativeApiClient", "[API] native request method=" + normalizedMethod + " action=" + trimmedName + " endpoint=" + endpoint.endpoint, null);
 
         long requestStartedAt = System.currentTimeMillis();
         statusCode = connection.getResponseCode();
         long durationMs = System.currentTimeMillis() - requestStartedAt;
-        AppLogger.INSTANCE.report("info", "NativeApiClient", "[API] native response method=" + normalizedMethod + " action=" + trimmedName + " status=" + statusCode + " durationMs=" + durationMs + " endpoint=" + endpoint.endpoint, null);
+        AppLogger.INSTANCE.log("info", "NativeApiClient", "[API] native response method=" + normalizedMethod + " action=" + trimmedName + " status=" + statusCode + " durationMs=" + durationMs + " endpoint=" + endpoint.endpoint, null);
         if (RETRY_STATUS_CODES.contains(statusCode)) {
           throw new ApiException("" + statusCode, null);
         }
@@ -495,7 +496,7 @@ public final class NativeApiClient {
                 }
               }
               if (next != null) {
-                AppLogger.INSTANCE.report("info", "NativeApiClient", StringBuilderOps.build("[API] retry on next endpoint action=", trimmedName, " from=", endpoint.endpoint, "").append(next.endpoint).toString(), null);
+                AppLogger.INSTANCE.log("info", "NativeApiClient", StringBuilderOps.build("[API] retry on next endpoint action=", trimmedName, " from=", endpoint.endpoint, "").append(next.endpoint).toString(), null);
                 endpoint = next;
                 continue requestLoop;
               }
@@ -536,7 +537,7 @@ public final class NativeApiClient {
         } else {
           if (expired && authContext.token.length() > 0) {
             store.updateToken("");
-          } else if (newToken != null && !StringOps.isBlank(newToken) && !Equality.areEqual(StringOps.trim(newToken).toString(), store.token)) {
+          } else if (newToken != null && !StringOps.isBlank(newToken) && !StringMatcher.areEqual(StringOps.trim(newToken).toString(), store.token)) {
             store.updateToken(newToken);
           }
           authRotated = true;
@@ -551,11 +552,11 @@ public final class NativeApiClient {
         snapshot.put("launch_screen", launchScreen == null ? JSONObject.NULL : launchScreen);
         Object accentColor = configData.opt("dialog_accent_color");
         snapshot.put("dialog_accent_color", accentColor == null ? JSONObject.NULL : accentColor);
-        List modules = ModuleLoader.modules;
-        Iterable moduleList = (Iterable) (modules == null ? EmptyItems.INSTANCE : modules);
+        List modules = AdModules.loaded;
+        Iterable moduleList = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
         LinkedHashSet<String> alwaysIncludeKeys = new LinkedHashSet<>();
         for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
-          MutableCollectionOps.addAll(alwaysIncludeKeys, (Iterable) module.appConfigSnapshotKeys());
+          CollectionOps.addAll(alwaysIncludeKeys, (Iterable) module.appConfigSnapshotKeys());
         }
         for (String key : alwaysIncludeKeys) {
           Object keyValue = configData.opt(key);
@@ -568,9 +569,9 @@ public final class NativeApiClient {
         Context appContext = context.getApplicationContext();
         AppConfig config = NodeConfigLoader.parseLaunchScreen(snapshot);
         NodeConfigLoader.executor.submit(new LaunchScreenPersistTask(appContext, config, (byte) 1));
-        for (UnaryFunction listener : (CopyOnWriteArraySet<UnaryFunction>) NodeConfigLoader.listeners) {
+        for (Function listener : (CopyOnWriteArraySet<Function>) NodeConfigLoader.listeners) {
           try {
-            listener.invoke(snapshot);
+            listener.apply(snapshot);
           } catch (Throwable throwable) {}
         }
         Activity activity = context instanceof MainActivity ? (MainActivity) context : null;
@@ -578,8 +579,8 @@ public final class NativeApiClient {
           activity.runOnUiThread(new LaunchScreenUiTask(context, snapshot, (byte) 21));
         }
       }
-      ApiResult result = new ApiResult();
-      result.putValue(value$iv, "data");
+      SafeJsonObject result = new SafeJsonObject();
+      result.putObject(value$iv, "data");
       result.putInt(code, "code");
       result.putBoolean("authInvalid", expired && authRotated);
       String msg = envelope.optString("msg");
@@ -588,14 +589,14 @@ public final class NativeApiClient {
       }
       if (msg != null) result.putString("msg", msg);
       if (authRotated && !expired && newToken != null && !StringOps.isBlank(newToken)) result.putString("newToken", newToken);
-      ApiResult requestContext = new ApiResult();
+      SafeJsonObject requestContext = new SafeJsonObject();
       requestContext.putString("baseURL", endpoint.baseUrl);
       requestContext.putString("bundleId", bundleId);
       requestContext.putString("appVersion", appVersion);
       requestContext.putString("selectedEndpoint", endpoint.endpoint);
       requestContext.putLong(endpoint.selectedAtMs, "selectedAtMs");
       requestContext.putLong(endpoint.refreshIntervalMs, "refreshIntervalMs");
-      result.putValue(requestContext, "context");
+      result.putObject(requestContext, "context");
       return result;
     }
   }
@@ -626,7 +627,7 @@ public final class NativeApiClient {
     AuthSession store = getSessionStore(context);
     AuthContext authContext;
     synchronized (store) {
-      if (token != null && !Equality.areEqual(StringOps.trim(token).toString(), store.token)) {
+      if (token != null && !StringMatcher.areEqual(StringOps.trim(token).toString(), store.token)) {
         store.updateToken(token);
       }
       authContext = new AuthContext(store.token, store.version);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 
@@ -8,5 +9,9 @@ import kotlin.io.ByteStreamsKt;
 public final class StreamOps {
     public static byte[] readBytes(InputStream input) {
         return ByteStreamsKt.readBytes(input);
+    }
+
+    public static long copyTo(InputStream input, OutputStream output) {
+        return ByteStreamsKt.copyTo(input, output, 8192);
     }
 }

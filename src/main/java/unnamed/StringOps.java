@@ -19,4 +19,8 @@ public final class StringOps {
     public static String trimChar(String text, char ch) {
         return StringsKt.trim(text, new char[]{ch});
     }
+
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }

@@ -19,12 +19,13 @@ import unnamed.NodeEndpoint;
 import unnamed.SecurityChecks;
 import unnamed.Failure;
 import unnamed.NodeConfigLoader;
-import unnamed.BasePlugin;
-import unnamed.PluginCall;
+import com.getcapacitor.JSObject;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
 import unnamed.IntRunnable;
-import unnamed.PluginDefinition;
+import com.getcapacitor.annotation.CapacitorPlugin;
 import unnamed.NativeApiClient;
-import unnamed.ExposedMethod;
+import com.getcapacitor.PluginMethod;
 import unnamed.AuthContext;
 import unnamed.SafeJsonArray;
 import unnamed.SafeJsonObject;
@@ -34,14 +35,14 @@ import unnamed.DispatchRunnable;
 import unnamed.StringMatcher2;
 import unnamed.AdErrorReporter;
 
-@PluginDefinition(name = "NativeNetwork")
-public final class NativeNetworkPlugin extends BasePlugin {
+@CapacitorPlugin(name = "NativeNetwork")
+public final class NativeNetworkPlugin extends Plugin {
 
     private final String pendingAttributionCodeKey = "native.attribution.pendingCode";
 
     // region Plugin Methods
 
-    @ExposedMethod
+    @PluginMethod
     public final void request(final PluginCall call) {
         String actionOrNull = call.getString("action", null);
         // A null or blank action rejects. Method defaults to GET and params default to an empty
@@ -49,8 +50,8 @@ public final class NativeNetworkPlugin extends BasePlugin {
         if (actionOrNull != null && !StringMatcher2.isBlank(actionOrNull)) {
             String methodOrDefault = call.getString("method", "GET");
             String methodStr = methodOrDefault == null ? "GET" : methodOrDefault;
-            SafeJsonObject paramsOrNull = call.getObject("params", null);
-            SafeJsonObject params = paramsOrNull == null ? new SafeJsonObject() : paramsOrNull;
+            JSObject paramsOrNull = call.getObject("params", null);
+            JSONObject params = paramsOrNull == null ? new SafeJsonObject() : paramsOrNull;
             NativeApiClient apiClient = NativeApiClient.INSTANCE;
             Context context = getContext();
             // The session is resolved on the calling thread, before the handoff, from the optional
@@ -62,10 +63,10 @@ public final class NativeNetworkPlugin extends BasePlugin {
                             params, session));
             return;
         }
-        call.reject("Missing action", "API_ACTION_MISSING", null);
+        call.reject("Missing action", "API_ACTION_MISSING");
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void failoverNode(final PluginCall call) {
         String failedEndpoint;
         String failedEndpointOrNull = call.getString("failedEndpoint", null);
@@ -78,7 +79,7 @@ public final class NativeNetworkPlugin extends BasePlugin {
         String str = failedEndpoint != null ? failedEndpoint : "";
         if (str.length() == 0) {
             call.reject("Missing failed endpoint",
-                    "NODE_ENDPOINT_MISSING", null);
+                    "NODE_ENDPOINT_MISSING");
             return;
         }
         NodeConfigLoader.executor.execute(
@@ -87,17 +88,17 @@ public final class NativeNetworkPlugin extends BasePlugin {
                         call, (byte) 17));
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void prepareAssetBundle(final PluginCall call) {
-        SafeJsonObject primaryBundleRaw = call.getObject("assetBundle", null);
+        JSObject primaryBundleRaw = call.getObject("assetBundle", null);
         // The camelCase key wins, and "asset_bundle" is read only when it is absent. Both may be
         // missing, in which case null is passed on.
-        SafeJsonObject bundleRaw = primaryBundleRaw == null ? call.getObject("asset_bundle", null) : primaryBundleRaw;
+        JSObject bundleRaw = primaryBundleRaw == null ? call.getObject("asset_bundle", null) : primaryBundleRaw;
         NodeConfigLoader.executor.execute(
                 new DispatchRunnable(call, this, bundleRaw, (byte) 16));
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void setForceLightSystemBars(final PluginCall call) {
         Boolean enabledOrNull = call.getBoolean("enabled", Boolean.FALSE);
         boolean enabled = enabledOrNull != null ? enabledOrNull : false;
@@ -105,13 +106,13 @@ public final class NativeNetworkPlugin extends BasePlugin {
         // waiting for them.
         getActivity().runOnUiThread(
                 new FlagRunnable((byte) 1, this, enabled));
-        call.resolveEmpty();
+        call.resolve();
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void syncNativeAppearanceMode(
             final PluginCall call) {
-        Integer modeValue = call.getInt(0, "mode");
+        Integer modeValue = call.getInt("mode", 0);
         int mode = modeValue != null ? modeValue : 0;
         NodeConfigLoader nodeConfigLoader = NodeConfigLoader.instance;
         Context context = getContext();
@@ -124,10 +125,10 @@ public final class NativeNetworkPlugin extends BasePlugin {
                 .apply();
         getActivity().runOnUiThread(
                 new IntRunnable(this, mode, (byte) 4));
-        call.resolveEmpty();
+        call.resolve();
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void getDiagnosticLogs(final PluginCall call) {
         JSONArray logArray = new SafeJsonArray();
         List<LogEntry> snapshot;
@@ -147,19 +148,19 @@ public final class NativeNetworkPlugin extends BasePlugin {
         }
         SafeJsonObject result = new SafeJsonObject();
         result.putObject(logArray, "logs");
-        call.resolve(result);
+        call.resolve(result.toJSObject());
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void debugLog(final PluginCall call) {
         AdErrorReporter reporter = AdErrorReporter.reporter;
         String message = call.getString("message", "");
         reporter.log(
                 "info", "NativeNetwork", message != null ? message : "", null);
-        call.resolveEmpty();
+        call.resolve();
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void setAuthorization(
             final PluginCall call) {
         NativeApiClient apiClient = NativeApiClient.INSTANCE;
@@ -167,19 +168,19 @@ public final class NativeNetworkPlugin extends BasePlugin {
         String tokenOrNull = call.getString("token", "");
         String tokenStr = tokenOrNull != null ? tokenOrNull : "";
         apiClient.getSessionStore(context).setToken(tokenStr);
-        call.resolveEmpty();
+        call.resolve();
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void clearAuthorization(
             final PluginCall call) {
         NativeApiClient apiClient = NativeApiClient.INSTANCE;
         Context context = getContext();
         apiClient.getSessionStore(context).setToken("");
-        call.resolveEmpty();
+        call.resolve();
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void pendingAttributionCode(
             final PluginCall call) {
         SecurityChecks securityChecks = SecurityChecks.secondary;
@@ -202,10 +203,10 @@ public final class NativeNetworkPlugin extends BasePlugin {
         SafeJsonObject result = new SafeJsonObject();
         result.putString("code", primaryCode);
         result.putString("channelToken", channelToken);
-        call.resolve(result);
+        call.resolve(result.toJSObject());
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void acknowledgeAttributionCode(
             final PluginCall call) {
         String codeRaw = call.getString("code", null);
@@ -222,8 +223,7 @@ public final class NativeNetworkPlugin extends BasePlugin {
             normalized = "";
         }
         if (normalized.length() == 0) {
-            call.reject("Missing code", "ATTRIBUTION_CODE_MISSING",
-                    null);
+            call.reject("Missing code", "ATTRIBUTION_CODE_MISSING");
         } else {
             SharedPreferences prefs = getContext().getSharedPreferences("native_state", 0);
             String pendingCode = prefs.getString(pendingAttributionCodeKey, null);
@@ -242,11 +242,11 @@ public final class NativeNetworkPlugin extends BasePlugin {
                         "native.attribution.channelToken").putBoolean(
                         "native.attribution.channelConsumed", true).commit();
             }
-            call.resolveEmpty();
+            call.resolve();
         }
     }
 
-    @ExposedMethod
+    @PluginMethod
     public final void getCachedAppConfig(final PluginCall call) {
         SafeJsonObject result = new SafeJsonObject();
         NodeConfigLoader nodeConfigLoader = NodeConfigLoader.instance;
@@ -274,7 +274,7 @@ public final class NativeNetworkPlugin extends BasePlugin {
             configObj = JSONObject.NULL;
         }
         result.putObject(configObj, "config");
-        call.resolve(result);
+        call.resolve(result.toJSObject());
     }
 
     // endregion
@@ -293,11 +293,11 @@ public final class NativeNetworkPlugin extends BasePlugin {
         failoverNodeBody(instance, requestedEndpoint, call);
     }
 
-    public static void requestWith(PluginCall call, NativeNetworkPlugin instance, String methodName, String payload, SafeJsonObject listener, AuthContext bundle) {
+    public static void requestWith(PluginCall call, NativeNetworkPlugin instance, String methodName, String payload, JSONObject listener, AuthContext bundle) {
         requestBody(call, instance, methodName, payload, listener, bundle);
     }
 
-    public static void prepareAssetBundleWith(PluginCall call, NativeNetworkPlugin instance, SafeJsonObject bundle) {
+    public static void prepareAssetBundleWith(PluginCall call, NativeNetworkPlugin instance, JSObject bundle) {
         prepareAssetBundleBody(call, instance, bundle);
     }
 
@@ -311,11 +311,11 @@ public final class NativeNetworkPlugin extends BasePlugin {
         // Does nothing unless the hosting activity is MainActivity.
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            mainActivity.forceLightSystemBars = enabled;
+            mainActivity.forceDark = enabled;
             // The bars are set light when forced or when dark mode is active. Turning the force
             // off falls back to the dark-mode state.
-            boolean shouldLightBars = enabled || mainActivity.isDarkModeActive();
-            mainActivity.setSystemBarsLight(shouldLightBars);
+            boolean shouldLightBars = enabled || mainActivity.isDarkAppearance();
+            mainActivity.applySystemBars(shouldLightBars);
         }
     }
 
@@ -324,7 +324,7 @@ public final class NativeNetworkPlugin extends BasePlugin {
         AppCompatActivity activity = instance.getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            mainActivity.setOrientationMode(mode);
+            mainActivity.applyAppearanceMode(mode);
         }
     }
 
@@ -345,7 +345,7 @@ public final class NativeNetworkPlugin extends BasePlugin {
             baseUrl = "";
         }
         result.putString("baseURL", baseUrl);
-        baseUrl = endpoint != null ? endpoint.selectedEndpoint : null;
+        baseUrl = endpoint != null ? endpoint.endpoint : null;
         if (baseUrl == null) {
             baseUrl = "";
         }
@@ -354,19 +354,19 @@ public final class NativeNetworkPlugin extends BasePlugin {
         result.putLong(selectedAtMs, "selectedAtMs");
         selectedAtMs = endpoint != null ? endpoint.refreshIntervalMs : 0L;
         result.putLong(selectedAtMs, "refreshIntervalMs");
-        call.resolve(result);
+        call.resolve(result.toJSObject());
     }
 
     private static final void prepareAssetBundleBody(
             PluginCall call,
             NativeNetworkPlugin instance,
-            SafeJsonObject bundleRaw) {
+            JSObject bundleRaw) {
         try {
             RemoteAssetBundle bundle = RemoteAssetBundle.sharedInstance;
             Context context = instance.getContext();
             SafeJsonObject result = bundle.handlePrepareRequest(
-                    context, bundleRaw);
-            call.resolve(result);
+                    context, bundleRaw == null ? null : new SafeJsonObject(bundleRaw.toString()));
+            call.resolve(result.toJSObject());
         } catch (Exception e) {
             // The exception message is used directly as the reject message.
             call.reject(e.getMessage(), "ASSET_BUNDLE_PREPARE_FAILED", e);
@@ -378,7 +378,7 @@ public final class NativeNetworkPlugin extends BasePlugin {
             NativeNetworkPlugin instance,
             String actionStr,
             String methodStr,
-            SafeJsonObject params,
+            JSONObject params,
             AuthContext session) {
         try {
             NativeApiClient apiClient = NativeApiClient.INSTANCE;
@@ -387,7 +387,7 @@ public final class NativeNetworkPlugin extends BasePlugin {
             // API_REQUEST_FAILED rejection.
             SafeJsonObject result = NativeApiClient.callApi(context, actionStr, methodStr, params, session,
                     16);
-            call.resolve(result);
+            call.resolve(result.toJSObject());
         } catch (Exception e) {
             call.reject(e.getMessage(), "API_REQUEST_FAILED",
                     e);
