@@ -45,4 +45,9 @@ public final class ListUtils {
     public static <T> Collection<T> toCollection(Iterable<T> items) {
         return items instanceof Collection ? (Collection<T>) items : CollectionsKt.toList(items);
     }
+
+    /** A list copy of the items (Kotlin's toList). */
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
 }
