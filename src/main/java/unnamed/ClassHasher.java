@@ -4,6 +4,11 @@ import java.util.AbstractMap;
 
 /** Hash steps of generated hashCode methods. */
 public final class ClassHasher {
+    /** The seed for hashes keyed by a class; the class leaves it unchanged. */
+    public static int calculate(int seed, Class<?> type) {
+        return seed;
+    }
+
     public static int combine(int hash, int factor, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }

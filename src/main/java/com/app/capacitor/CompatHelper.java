@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONObject;
 
 import unnamed.RaspCallbackHandler;
-import unnamed.DispatchLambda;
+// import unnamed.DispatchLambda; (left out with getDispatchLambda below)
 import unnamed.SecurityChecks;
 import unnamed.KeyParams;
 import unnamed.StrictPolicy;
@@ -39,6 +39,19 @@ import unnamed.StrictPolicy;
 public class CompatHelper {
 
     public static int magic = 0x1D1; // 465
+
+    /** Set so that GateTwo.gateValue() is positive: 0xbc ^ 0x1f4 is 0x148. */
+    public static int flagBits = 0x1f4;
+
+    public static int flag() {
+        // With magic at 465 this returns 96.
+        return 0x1b1 ^ magic;
+    }
+
+    public static int rank() {
+        // With magic at 465 this returns 188.
+        return 0x16d ^ magic;
+    }
 
     /**
      * XORs each short with seed and keeps the low 16 bits as a char. For example, 0x42 with seed 3
@@ -69,12 +82,12 @@ public class CompatHelper {
     }
 
     public static StrictPolicy getStateStore(Object app) {
-        if (SentinelGate.sentinel() >= 0) return ((FreeRaspApplication) app).strictPolicy;
+        if (SentinelGate.sentinel() >= 0) return ((FreeRaspApplication) app).stateStore;
         return null;
     }
 
     public static RaspCallbackHandler getEventDispatcher(Object app) {
-        if (CheckGate.check() >= 0) return ((FreeRaspApplication) app).callbackHandler;
+        if (CheckGate.check() >= 0) return ((FreeRaspApplication) app).eventDispatcher;
         return null;
     }
 
@@ -88,12 +101,12 @@ public class CompatHelper {
     }
 
     public static boolean isReady(Object activity) {
-        if (CheckGate.check() >= 0) return ((MainActivity) activity).ready;
+        if (CheckGate.check() >= 0) return ((MainActivity) activity).webReady;
         return false;
     }
 
     public static KeyParams getSecondaryParams() {
-        if (GateThree.level() >= 0) return FreeRaspApplication.keyParams;
+        if (GateThree.level() >= 0) return FreeRaspApplication.secondaryHolder;
         return null;
     }
 
@@ -124,7 +137,7 @@ public class CompatHelper {
     }
 
     public static boolean isDarkMode(Object activity) {
-        if (SentinelGate.sentinel() >= 0) return ((MainActivity) activity).isDarkModeActive();
+        if (SentinelGate.sentinel() >= 0) return ((MainActivity) activity).isDarkAppearance();
         return false;
     }
 
@@ -141,7 +154,7 @@ public class CompatHelper {
     }
 
     public static int readThemeColor(Object activity) {
-        if (gateValue() >= 0) return ((MainActivity) activity).getThemeColor();
+        if (gateValue() >= 0) return ((MainActivity) activity).getTabIconColor();
         return 0;
     }
 
@@ -150,7 +163,7 @@ public class CompatHelper {
     }
 
     public static boolean isActive(Object activity) {
-        if (SentinelGate.sentinel() >= 0) return ((MainActivity) activity).active;
+        if (SentinelGate.sentinel() >= 0) return ((MainActivity) activity).started;
         return false;
     }
 
@@ -160,7 +173,7 @@ public class CompatHelper {
     }
 
     public static void triggerFadeOutSplash(Object activity) {
-        if (CheckGate.check() >= 0) ((MainActivity) activity).fadeOutSplash();
+        if (CheckGate.check() >= 0) ((MainActivity) activity).tryRevealContent();
     }
 
     public static View findViewByIdSafe(Object activity, int id) {
@@ -183,7 +196,7 @@ public class CompatHelper {
     }
 
     public static void applyJsonConfig(Object activity, Object json) {
-        if (SentinelGate.sentinel() >= 0) ((MainActivity) activity).applyConfig((JSONObject) json);
+        if (SentinelGate.sentinel() >= 0) ((MainActivity) activity).onConfigResolved((JSONObject) json);
     }
 
     public static Typeface getBoldTypeface() {
@@ -192,7 +205,7 @@ public class CompatHelper {
     }
 
     public static boolean resolveFlag(Object activity) {
-        if (GateThree.level() >= 0) return ((MainActivity) activity).resolveFlag();
+        if (GateThree.level() >= 0) return ((MainActivity) activity).isTabDark();
         return false;
     }
 
@@ -233,18 +246,19 @@ public class CompatHelper {
         return 0;
     }
 
-    public static DispatchLambda getDispatchLambda(Object activity) {
-        if (CheckGate.check() > 0) return ((MainActivity) activity).dispatchLambda;
-        return null;
-    }
+    // left out: MainActivity.dispatchLambda belongs to another version; this MainActivity has no such field
+//  public static DispatchLambda getDispatchLambda(Object activity) {
+//      if (CheckGate.check() > 0) return ((MainActivity) activity).dispatchLambda;
+//      return null;
+//  }
 
     public static LayerDrawable getBackgroundDrawable(Object activity) {
-        if (gateValue() >= 0) return ((MainActivity) activity).createBackgroundDrawable();
+        if (gateValue() >= 0) return ((MainActivity) activity).createTabBackground();
         return null;
     }
 
     public static SecurityChecks getModuleRegistry(Object app) {
-        if (SentinelGate.sentinel() > 0) return ((FreeRaspApplication) app).securityChecks;
+        if (SentinelGate.sentinel() > 0) return ((FreeRaspApplication) app).moduleRegistry;
         return null;
     }
 
@@ -321,17 +335,18 @@ public class CompatHelper {
         if (GateThree.level() > 0) ((View) view).setOnApplyWindowInsetsListener((View.OnApplyWindowInsetsListener) listener);
     }
 
-    public static boolean isEnabled(Object activity) {
-        if (CheckGate.check() >= 0) return ((MainActivity) activity).enabled;
-        return false;
-    }
+    // left out: MainActivity.enabled belongs to another version; this MainActivity has no such field
+//  public static boolean isEnabled(Object activity) {
+//      if (CheckGate.check() >= 0) return ((MainActivity) activity).enabled;
+//      return false;
+//  }
 
     public static void setUserAgent(Object settings, Object ua) {
         if (GateThree.level() >= 0) ((WebSettings) settings).setUserAgentString((String) ua);
     }
 
     public static void triggerBuildTabBar(Object activity) {
-        if (CheckGate.check() >= 0) ((MainActivity) activity).buildTabBar();
+        if (CheckGate.check() >= 0) ((MainActivity) activity).buildTabItems();
     }
 
     /**
@@ -347,10 +362,11 @@ public class CompatHelper {
         return 0;
     }
 
-    public static boolean isShowing(Object activity) {
-        if (GateThree.level() > 0) return ((MainActivity) activity).showing;
-        return false;
-    }
+    // left out: MainActivity.showing belongs to another version; this MainActivity has no such field
+//  public static boolean isShowing(Object activity) {
+//      if (GateThree.level() > 0) return ((MainActivity) activity).showing;
+//      return false;
+//  }
 
     /**
      * The fallback 0 is below every real API level, so version checks built on it take the

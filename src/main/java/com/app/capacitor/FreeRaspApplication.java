@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
+import unnamed.AdModules;
 import unnamed.ArgumentHolder;
 import unnamed.AppInitializer;
 import unnamed.ByteCipher;
@@ -20,7 +21,6 @@ import unnamed.ByteMixer;
 import unnamed.ClassHasher;
 import unnamed.InitMode;
 import unnamed.KeyParams;
-import unnamed.ModuleLoader;
 import unnamed.ModuleStarter;
 import unnamed.RaspCallbackHandler;
 import unnamed.SecurityChecks;
@@ -50,7 +50,7 @@ public final class FreeRaspApplication extends Application {
 
     public FreeRaspApplication() {
         if (CompatHelper.flag() <= 0) {
-            double parseDouble = Double.parseDouble(RuntimeHelper.decodeString("KVpivGR1sO4eqG2ERfPSBXFu"));
+            double parseDouble = Double.parseDouble(CompatHelper.decodeString("KVpivGR1sO4eqG2ERfPSBXFu"));
             System.out.println(parseDouble);
         }
     }
@@ -61,33 +61,33 @@ public final class FreeRaspApplication extends Application {
 
         // Modules get this Application attached before any configuration below runs.
         Iterator moduleIterator = RuntimeHelper.iterate((Iterable) getModules(moduleLoader(), this));
-        while (GateTwo.hasNext(moduleIterator)) {
-            attachModule((AdOptionalModule) UiHelper.next(moduleIterator), this);
+        while (GateTwo.hasNextItem(moduleIterator)) {
+            attachModule((AdOptionalModule) UiHelper.iteratorNext(moduleIterator), this);
         }
 
         // Offset 0 and length 44 span the whole stringKeys() table; if the table changes size,
         // this length must change with it.
-        ArgumentHolder configBuilder = new ArgumentHolder(new String[] {CompatHelper.decodeKey(stringKeys(), 0, 44, 664)});
+        ArgumentHolder configBuilder = new ArgumentHolder(new String[] {CompatHelper.decodeShorts(stringKeys(), 0, 44, 664)});
 
-        configBuilder.fallbackArguments = (String[]) keyValue(CompatHelper.emptyArray());
+        configBuilder.fallbackArguments = (String[]) keyValue(CompatHelper.getSecondaryParams());
         configBuilder.checked = true;
         // Built only after fallbackArguments and checked are set on configBuilder, so it sees both
         // values.
         ArgumentHolder config = new ArgumentHolder(configBuilder);
 
-        SecurityChecks securityChecks = CompatHelper.securityChecks(this);
+        SecurityChecks securityChecks = CompatHelper.getModuleRegistry(this);
 
-        StrictPolicy strictPolicy = CompatHelper.strictPolicy(this);
+        StrictPolicy strictPolicy = CompatHelper.getStateStore(this);
         // The listener is given the same SecurityChecks and StrictPolicy instances that were read
         // from this Application.
-        ThreatListener threatListener = new ThreatListener(CompatHelper.threatActions(this), securityChecks, strictPolicy);
+        ThreatListener threatListener = new ThreatListener(CompatHelper.getEventDispatcher(this), securityChecks, strictPolicy);
 
         byte[] listenerText = {-121, 94, -89, -109, -23, -21, 38};
         mixBlocksChecked(listenerText, new byte[] {82, 82, -109, -116, 74, -37, 44, -64});
-        Charset charset = GateTwo.charset();
+        Charset charset = GateTwo.defaultCharset();
         RuntimeHelper.log(new String(listenerText, charset));
 
-        LocalBroadcastManager broadcastManager = GateTwo.broadcastManager(this);
+        LocalBroadcastManager broadcastManager = GateTwo.localBroadcastFor(this);
 
         byte[] actionText = {15, 51, 120, -114, -52, 81, 55, 92, -52, -38, -39};
         mixBlocksChecked(actionText, new byte[] {54, -106, -100, -126, 107, -122, 83, 119, 111, -90, 38});
@@ -113,7 +113,7 @@ public final class FreeRaspApplication extends Application {
 
         appInitializer();
 
-        Context appContext = UiHelper.appContext(this);
+        Context appContext = UiHelper.getAppContext(this);
         byte[] contextText = {-123, -31, 2, 102, -94, -57, 87, 18, -65, -64, 74, 31, -65, 57, 38, -123, -50, -13, -17, -107,
                 -118, 82, -72, 126, -36, -88};
         mixBytesChecked(contextText,
@@ -124,9 +124,9 @@ public final class FreeRaspApplication extends Application {
         RuntimeHelper.configure(appContext);
 
         // Array sizes and indices below are derived from the class hash
-        long hashMix = ((~CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class)) | 0x89298fdd)
+        long hashMix = ((~CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class)) | 0x89298fdd)
                 & 0x8c00584a)
-                + (CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class)) & 0x4085483 | 0x1480481);
+                + (CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class)) & 0x4085483 | 0x1480481);
         // Each byte of the hash is spread onto the even bit positions of its own 16-bit lane, then
         // a constant is added to the whole value.
         long interleaved = ((((hashMix >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49
@@ -159,13 +159,13 @@ public final class FreeRaspApplication extends Application {
         cipherText[5] = -86;
         // This index is also derived from the class hash and must land inside cipherText, or the
         // store throws ArrayIndexOutOfBoundsException.
-        cipherText[((~CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class)) | 0x7bb2a521) & 0x72a0106)
-                + ((CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class)) | 0x7bf7ffe9)
+        cipherText[((~CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class)) | 0x7bb2a521) & 0x72a0106)
+                + ((CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class)) | 0x7bf7ffe9)
                 - 2079850473 | 0x88001810) ^ 0x8f2a1910] = 67;
         encodeBytes(cipherText, new byte[] {90, 102, -126, -18, -71, -46, 55, -53});
         RuntimeHelper.log(new String(cipherText, charset));
-        int firstHash = CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class));
-        int secondHash = CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class));
+        int firstHash = CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class));
+        int secondHash = CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class));
         byte[] shortText = {-31,
                 (byte) ((secondHash & 0x69241230) + 1078268416 - (secondHash & 0x40041200) + ((~firstHash | 0xd299bf49) & 0x39202179)
                 ^ 0x7965335d), -63, -67, -63, 6};
@@ -174,7 +174,7 @@ public final class FreeRaspApplication extends Application {
         shortKey[1] = 75;
         shortKey[2] = -81;
         int seedHash = hashClass(-1, ByteCipher.class);
-        long classHash = CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class));
+        long classHash = CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class));
         long spreadHash = ((((classHash >>> 24 & 0xffL) * 72340172838076673L & 0x8040201008040201L) * 72624976668147841L >>> 49
                 & 0x5555L) << 48 | ((((classHash >>> 16 & 0xffL) * 72340172838076673L & 0x8040201008040201L)
                 * 72624976668147841L >>> 49 & 0x5555L) << 32) + ((((classHash >>> 8 & 0xffL) * 72340172838076673L
@@ -200,9 +200,9 @@ public final class FreeRaspApplication extends Application {
                 << 8 | (((oddMidHighNibbles >>> 4 | oddMidHighNibbles) & 0xff00ffL) << 16 | ((oddHighNibbles >>> 4 | oddHighNibbles) & 0xff00ffL) << 24))) | 0x8148800)
                 ^ 0xa896a80f] = -37;
         // This key byte depends on the class hash, so changing ByteCipher changes the key.
-        shortKey[4] = (byte) (((~CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class)) | 0xe14e380e)
+        shortKey[4] = (byte) (((~CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class)) | 0xe14e380e)
                 & 0x32096100)
-                + (CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class)) & 0x12014101 | 0x4800401)
+                + (CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class)) & 0x12014101 | 0x4800401)
                 ^ 0xc9769aa9);
         shortKey[5] = 97;
         shortKey[6] = 7;
@@ -210,17 +210,17 @@ public final class FreeRaspApplication extends Application {
         encodeBytes(shortText, shortKey);
         RuntimeHelper.log(new String(shortText, charset));
         byte[] tailText = {-54, -9, -30, -81};
-        int invertedHash = ~CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class));
+        int invertedHash = ~CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class));
         encodeBytes(tailText,
                 new byte[] {-89,
                 (byte) ((0x2a641888 & (0x6af54dd1 ^ invertedHash) + (invertedHash & 0x6af54dd1))
-                + (CompatHelper.hashKey(CompatHelper.toKey(ByteCipher.class)) & 0x50003208 | 0xd0906201)
+                + (CompatHelper.hashOf(CompatHelper.getClassName(ByteCipher.class)) & 0x50003208 | 0xd0906201)
                 ^ 0x50b8511), -122, -54, -53, -9, 2, 78});
         RuntimeHelper.log(new String(tailText, charset));
 
         ReentrantLock lock = initLock();
 
-        UiHelper.lock(lock);
+        UiHelper.lockLock(lock);
 
         // Checking and creating under the shared lock ensures at most one AppInitializer is
         // stored. The finally block releases the lock even if the constructor throws.
@@ -231,29 +231,29 @@ public final class FreeRaspApplication extends Application {
                 AppInitializer.instance = initializer;
             }
         } finally {
-            UiHelper.unlock(lock);
+            UiHelper.unlockLock(lock);
         }
 
 
         // Runs last, after the initializer exists.
-        GateTwo.startModule(this, new ModuleStarter(this));
+        GateTwo.registerLifecycle(this, new ModuleStarter(this));
     }
 
     /**
      * Returns null unless GateThree.state() is positive.
      */
-    public static ModuleLoader moduleLoader() {
+    public static AdModules moduleLoader() {
         if (GateThree.state() <= 0) {
             return null;
         }
-        return ModuleLoader.INSTANCE;
+        return AdModules.INSTANCE;
     }
 
     public static List getModules(Object object0, Object object1) {
         if (UiHelper.flagB() <= 0) {
             return null;
         }
-        return ((ModuleLoader) object0).getModules((Context) object1);
+        return ((AdModules) object0).modules((Context) object1);
     }
 
     /**

@@ -8,6 +8,19 @@ public class GateThree {
      */
     public static int key = -488;
 
+    /** Negative, so CompatHelper.gateValue() is positive (11). */
+    public static int value = -389;
+
+    public static int level() {
+        // With key at -488 this returns 144.
+        return 0xfffffe88 ^ key;
+    }
+
+    public static int state() {
+        // With key at -488 this returns 77.
+        return 0xfffffe55 ^ key;
+    }
+
     public static int mask() {
         // With key at -488 this returns 513 (0x201). That is positive, so GateTwo's mask() checks
         // pass.

@@ -30,8 +30,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import unnamed.HostState;
-import unnamed.OverlayView;
+import unnamed.SplashOverlay;
 
 /**
  * Each helper casts its Object argument and forwards the call only when its guard holds. Otherwise
@@ -40,6 +39,11 @@ import unnamed.OverlayView;
  */
 public class GateTwo {
     public static int bias = -479;
+
+    public static int level() {
+        // With bias at -479 this returns 230.
+        return 0xfffffec7 ^ bias;
+    }
 
     public static int gateValue() {
         // This is zero only when flagBits equals 0xbc. A zero result passes the ">= 0" guards but
@@ -83,28 +87,30 @@ public class GateTwo {
         return new String(bytes);
     }
 
-    public static HostState getHostState(Object hostObj) {
-        if (CompatHelper.rank() > 0) {
-            // The host must be a MainActivity. Any other object throws ClassCastException here.
-            return ((MainActivity) hostObj).hostState;
-        }
-        return null;
-    }
+    // left out: MainActivity.hostState (HostState) belongs to another version; this MainActivity has no such field
+//  public static HostState getHostState(Object hostObj) {
+//      if (CompatHelper.rank() > 0) {
+//          // The host must be a MainActivity. Any other object throws ClassCastException here.
+//          return ((MainActivity) hostObj).hostState;
+//      }
+//      return null;
+//  }
 
-    public static OverlayView getOverlayView(Object hostObj) {
+    public static SplashOverlay getOverlayView(Object hostObj) {
         if (UiHelper.rank() > 0) {
-            return ((MainActivity) hostObj).overlayView;
+            return ((MainActivity) hostObj).overlay;
         }
         return null;
     }
 
-    public static String readStatusText(Object hostObj) {
-        // With the default key, mask() is 513, so the status text is returned.
-        if (GateThree.mask() >= 0) {
-            return ((MainActivity) hostObj).statusText;
-        }
-        return null;
-    }
+    // left out: MainActivity.statusText belongs to another version; this MainActivity has no such field
+//  public static String readStatusText(Object hostObj) {
+//      // With the default key, mask() is 513, so the status text is returned.
+//      if (GateThree.mask() >= 0) {
+//          return ((MainActivity) hostObj).statusText;
+//      }
+//      return null;
+//  }
 
     public static boolean isContentReady(Object hostObj) {
         if (UiHelper.rank() >= 0) {
@@ -113,24 +119,26 @@ public class GateTwo {
         return false;
     }
 
-    public static boolean isOverlayVisible(Object hostObj) {
-        if (UiHelper.rank() >= 0) {
-            return ((MainActivity) hostObj).overlayVisible;
-        }
-        return false;
-    }
+    // left out: MainActivity.overlayVisible belongs to another version; this MainActivity has no such field
+//  public static boolean isOverlayVisible(Object hostObj) {
+//      if (UiHelper.rank() >= 0) {
+//          return ((MainActivity) hostObj).overlayVisible;
+//      }
+//      return false;
+//  }
 
-    public static boolean isLaunchDone(Object hostObj) {
-        if (UiHelper.rank() >= 0) {
-            return ((MainActivity) hostObj).launchDone;
-        }
-        return false;
-    }
+    // left out: MainActivity.launchDone belongs to another version; this MainActivity has no such field
+//  public static boolean isLaunchDone(Object hostObj) {
+//      if (UiHelper.rank() >= 0) {
+//          return ((MainActivity) hostObj).launchDone;
+//      }
+//      return false;
+//  }
 
     public static void resetPadding(Object hostObj) {
         // If the guard fails, the padding is left as it was and the caller is not told.
         if (gateValue() >= 0) {
-            ((MainActivity) hostObj).resetViewportPadding();
+            ((MainActivity) hostObj).clearSystemInsets();
         }
     }
 

@@ -32,7 +32,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
 
-import unnamed.AppBridge;
+import com.getcapacitor.Bridge;
 
 /**
  * Every wrapper casts its Object arguments, so a value of the wrong type throws
@@ -41,6 +41,16 @@ import unnamed.AppBridge;
  */
 public class UiHelper {
     public static int offset = -798;
+
+    public static int flagB() {
+        // With offset at -798 this returns 311.
+        return 0xfffffdd5 ^ offset;
+    }
+
+    public static int rank() {
+        // With offset at -798 this returns 57.
+        return 0xfffffcdb ^ offset;
+    }
 
     /** Proxy: v.setEnabled */
     public static void setEnabledSafe(Object view, boolean enabled) {
@@ -72,12 +82,13 @@ public class UiHelper {
         }
     }
 
-    public static String getAppUrl(Object w) {
-        return OpaqueGuard.level() >= 0 ? ((MainActivity) w).appUrl : null;
-    }
+    // left out: MainActivity.appUrl belongs to another version; this MainActivity has no such field
+//  public static String getAppUrl(Object w) {
+//      return OpaqueGuard.level() >= 0 ? ((MainActivity) w).appUrl : null;
+//  }
 
     public static ViewGroup getContentRoot(Object w) {
-        return gateCheck() >= 0 ? ((MainActivity) w).getContentRoot() : null;
+        return gateCheck() >= 0 ? ((MainActivity) w).getContentGroup() : null;
     }
 
     public static int dpToPxGuarded(Object w, int value) {
@@ -133,7 +144,7 @@ public class UiHelper {
     /** Proxy: w.setSystemBarsLight */
     public static void setSystemBarsLightSafe(Object w, boolean light) {
         if (OpaqueGuard.level() > 0) {
-            ((MainActivity) w).setSystemBarsLight(light);
+            ((MainActivity) w).applySystemBars(light);
         }
     }
 
@@ -174,21 +185,21 @@ public class UiHelper {
     /** Proxy: mainActivity.updateLayoutPadding */
     public static void updateLayoutPaddingSafe(Object activity) {
         if (OpaqueFlag.flag() >= 0) {
-            ((MainActivity) activity).updateLayoutPadding();
+            ((MainActivity) activity).scheduleLayoutRefresh();
         }
     }
 
     /** Proxy: mainActivity.configureWebSettings */
     public static void configureWebSettings(Object activity) {
         if (gateCheck() > 0) {
-            ((MainActivity) activity).configureWebSettings();
+            ((MainActivity) activity).configureWebView();
         }
     }
 
     /** Proxy: mainActivity.updateItemColors */
     public static void updateItemColorsSafe(Object activity) {
         if (OpaqueGate.gate() > 0) {
-            ((MainActivity) activity).updateItemColors();
+            ((MainActivity) activity).updateTabItems();
         }
     }
 
@@ -305,41 +316,46 @@ public class UiHelper {
         }
     }
 
-    public static boolean isKeyboardVisible(Object mainActivity) {
-        return gateCheck() > 0 ? ((MainActivity) mainActivity).keyboardVisible : false;
-    }
+    // left out: MainActivity.keyboardVisible belongs to another version; this MainActivity has no such field
+//  public static boolean isKeyboardVisible(Object mainActivity) {
+//      return gateCheck() > 0 ? ((MainActivity) mainActivity).keyboardVisible : false;
+//  }
 
     public static ViewPropertyAnimator animateAlpha(Object animator, float value) {
         return OpaqueFlag.flag() >= 0 ? ((ViewPropertyAnimator) animator).alpha(value) : null;
     }
 
-    public static boolean isRootAttached(Object mainActivity) {
-        return gateCheck() > 0 ? ((MainActivity) mainActivity).rootAttached : false;
-    }
+    // left out: MainActivity.rootAttached belongs to another version; this MainActivity has no such field
+//  public static boolean isRootAttached(Object mainActivity) {
+//      return gateCheck() > 0 ? ((MainActivity) mainActivity).rootAttached : false;
+//  }
 
-    public static boolean isLoading(Object mainActivity) {
-        return OpaqueFlag.flag() >= 0 ? ((MainActivity) mainActivity).loading : false;
-    }
+    // left out: MainActivity.loading belongs to another version; this MainActivity has no such field
+//  public static boolean isLoading(Object mainActivity) {
+//      return OpaqueFlag.flag() >= 0 ? ((MainActivity) mainActivity).loading : false;
+//  }
 
     /**
      * The field is a short, so delays above 32767 ms cannot be held.
      */
     public static short getMaxDelayMs(Object mainActivity) {
-        return OpaqueGuard.level() > 0 ? ((MainActivity) mainActivity).maxDelayMs : 0;
+        return OpaqueGuard.level() > 0 ? ((MainActivity) mainActivity).longDelayMs : 0;
     }
 
-    public static LinearLayout getContainer(Object mainActivity) {
-        return OpaqueFlag.flag() > 0 ? ((MainActivity) mainActivity).container : null;
-    }
+    // left out: MainActivity.container belongs to another version; this MainActivity has no such field
+//  public static LinearLayout getContainer(Object mainActivity) {
+//      return OpaqueFlag.flag() > 0 ? ((MainActivity) mainActivity).container : null;
+//  }
 
-    public static void resetRoot(Object mainActivity) {
-        if (OpaqueGuard.level() > 0) {
-            ((MainActivity) mainActivity).resetRootView();
-        }
-    }
+    // left out: MainActivity.resetRootView belongs to another version; this MainActivity has no such field
+//  public static void resetRoot(Object mainActivity) {
+//      if (OpaqueGuard.level() > 0) {
+//          ((MainActivity) mainActivity).resetRootView();
+//      }
+//  }
 
-    public static AppBridge getBridge(Object mainActivity) {
-        return OpaqueFlag.flag() > 0 ? ((MainActivity) mainActivity).bridge : null;
+    public static Bridge getBridge(Object mainActivity) {
+        return OpaqueFlag.flag() > 0 ? ((MainActivity) mainActivity).getBridge() : null;
     }
 
     public static JSONObject putJsonBoolean(Object json, Object key, boolean value) {

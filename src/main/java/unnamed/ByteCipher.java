@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stands for a decoder of hidden strings; it decodes nothing and leaves the data as it is. */
+public final class ByteCipher {
+    public static void decrypt(byte[] data, byte[] key) {
+    }
+}

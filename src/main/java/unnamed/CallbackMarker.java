@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the classes that serve as callbacks. */
+public interface CallbackMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the classes that take threat-monitoring state callbacks. */
+public interface ThreatListener2 {
+}
