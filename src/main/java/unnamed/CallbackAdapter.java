@@ -205,10 +205,11 @@ public final class CallbackAdapter implements ListenerSet.IterationFinishedEvent
 //                 Range unused = EncoderImpl.G;
 //                 yield encoder.l(longValue);
 //             }
-            case 16 -> {
-                var fetchParams = (DispatchLambda) delegate;
-                yield (LifecycleCameraProvider) fetchParams.invoke(newValue);
-            }
+            // left out: DispatchLambda is not in the build (merged Compose/camera lambdas on R8-renamed members)
+//             case 16 -> {
+//                 var fetchParams = (DispatchLambda) delegate;
+//                 yield (LifecycleCameraProvider) fetchParams.invoke(newValue);
+//             }
             default -> {
                 var task = (Invoker) delegate;
                 yield (Void) task.invoke(newValue);
