@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.app.capacitor.LocalProxyPlugin;
+import com.app.capacitor.NativeNetworkPlugin;
+import org.json.JSONObject;
 import com.getcapacitor.PluginCall;
 
 import java.util.Map;
@@ -38,10 +40,9 @@ public final class ArgsRunnable implements Runnable {
                         (Map) third, (Integer) fourth, (PluginCall) fifth);
                 return;
             case 3:
-                // waits for NativeNetworkPlugin (still out of the build): comes back with it
-//                 NativeNetworkPlugin.requestWith((PluginCall) owner, (NativeNetworkPlugin) first, (String) second,
-//                         (String) third, (JSONObject) fourth, (AuthContext) fifth);
-                throw new IllegalStateException("NativeNetworkPlugin is not in the build");
+                NativeNetworkPlugin.requestWith((PluginCall) owner, (NativeNetworkPlugin) first, (String) second,
+                        (String) third, (JSONObject) fourth, (AuthContext) fifth);
+                return;
             default:
                 throw new IllegalStateException("unknown task " + kind);
         }

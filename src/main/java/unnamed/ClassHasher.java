@@ -4,9 +4,9 @@ import java.util.AbstractMap;
 
 /** Hash steps of generated hashCode methods. */
 public final class ClassHasher {
-    /** The seed for hashes keyed by a class; the class leaves it unchanged. */
+    /** The seed mixed with the hash of the class's name (FreeRaspApplication's key index rests on it). */
     public static int calculate(int seed, Class<?> type) {
-        return seed;
+        return seed ^ type.getName().hashCode();
     }
 
     public static int combine(int hash, int factor, Object value) {

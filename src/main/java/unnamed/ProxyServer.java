@@ -41,10 +41,9 @@ public final class ProxyServer extends HttpServer {
                 return newResponse;
             }
             FileCache archive;
-            archive = null; // RaspCallbackHandler.lock and .archive are not in the build yet:
-            // synchronized (RaspCallbackHandler.lock) {
-            //     archive = RaspCallbackHandler.archive;
-            // }
+            synchronized (RaspCallbackHandler.lock) {
+                archive = RaspCallbackHandler.archive;
+            }
             if (archive != null) {
                 String decoded;
                 try {

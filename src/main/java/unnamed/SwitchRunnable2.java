@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.app.capacitor.LocalProxyPlugin;
+import com.app.capacitor.MainActivity;
 import com.getcapacitor.PluginCall;
 
 /** Runs a task by kind. Kind 13: LocalProxy's start; kind 14: MainActivity reveals its content, then runs the given action. */
@@ -21,13 +22,12 @@ public final class SwitchRunnable2 implements Runnable {
             case 13:
                 LocalProxyPlugin.startLocalProxy((LocalProxyPlugin) owner, (PluginCall) argument);
                 return;
-            // Kind 14 (SystemControlPlugin's launch-ready, wt-ad) comes in with MainActivity, which is not built yet:
-            // case 14:
-            //     MainActivity activity = (MainActivity) owner;
-            //     activity.contentReady = true;
-            //     activity.tryRevealContent();
-            //     ((kotlin.jvm.functions.Function0) argument).invoke();
-            //     return;
+            case 14:
+                MainActivity activity = (MainActivity) owner;
+                activity.contentReady = true;
+                activity.tryRevealContent();
+                ((kotlin.jvm.functions.Function0) argument).invoke();
+                return;
             default:
                 throw new IllegalStateException("unknown task " + kind);
         }

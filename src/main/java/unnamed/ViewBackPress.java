@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.app.capacitor.AdPlugin;
 import com.app.capacitor.OrientationPlugin;
 
 /**
@@ -17,7 +18,9 @@ public final class ViewBackPress implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            // Kind 1 (AdPlugin.runShowInterstitialIfReady) comes in with AdPlugin, which waits for MainActivity.
+            case 1:
+                AdPlugin.runShowInterstitialIfReady((AdPlugin) this.target);
+                break;
             case 27:
                 OrientationPlugin.dispatchApplyInsets((OrientationPlugin) this.target);
                 break;

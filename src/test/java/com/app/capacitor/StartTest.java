@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.BasePakServer;
+import unnamed.PakDirectory;
+import unnamed.RaspCallbackHandler;
+import unnamed.RemoteAssetBundle;
 
 /** The app's start: the launch screen hands on to the main shell, which serves the web bundle on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +43,11 @@ public class StartTest {
         webViewPackage.packageName = "com.google.android.webview";
         webViewPackage.versionName = "120.0";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        // Each test starts with no running server and no bundle found yet.
+        BasePakServer.server = null;
+        PakDirectory.cachedDir = null;
+        RemoteAssetBundle.preparedBundle = null;
+        RaspCallbackHandler.archive = null;
     }
 
     private static String get(String url, int[] status) throws Exception {
@@ -67,10 +80,35 @@ public class StartTest {
     }
 
     @Test
+    public void installedBundleIsServed() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeBytes("WPK1");
+        out.writeInt(2);
+        for (String[] entry : new String[][] {{"index.html", "text/html", "<p>v1</p>"}, {"other.css", "text/css", "p{}"}}) {
+            out.writeUTF(entry[0]);
+            out.writeUTF(entry[1]);
+            out.writeInt(entry[2].length());
+            out.writeBytes(entry[2]);
+        }
+        File bundle = new File(app.getFilesDir(), "remote_asset_bundles/v1/loading.png");
+        bundle.getParentFile().mkdirs();
+        Files.write(bundle.toPath(), bytes.toByteArray());
+        RemoteAssetBundle.writeManifest(app, "v1", RemoteAssetBundle.sha256Hex(bytes.toByteArray()), "k", bundle.getPath());
+        app.getSharedPreferences("remote.assetBundle", 0).edit().putString("version", "v1").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String url = main.getBridge().getConfig().getServerUrl();
+        int[] status = new int[1];
+        assertEquals("<p>v1</p>", get(url + "/", status));
+        assertEquals("p{}", get(url + "/other.css", status));
+        assertEquals(200, status[0]);
+    }
+
+    @Test
     public void storedPortOutsideTheAcceptedRangesIsRemoved() {
         SharedPreferences ports = RuntimeEnvironment.getApplication().getSharedPreferences("aurora.basePak", 0);
         ports.edit().putInt("preferredPort.v1", 80).commit();
-        BasePakServer.server = null;
         Robolectric.buildActivity(MainActivity.class).setup();
         int stored = ports.getInt("preferredPort.v1", -1);
         assertFalse(stored == 80);
