@@ -3,6 +3,7 @@ package com.app.capacitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.webkit.WebView;
+
+import com.getcapacitor.MessageHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -20,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +108,25 @@ public class StartTest {
         assertEquals("<p>v1</p>", get(url + "/", status));
         assertEquals("p{}", get(url + "/other.css", status));
         assertEquals(200, status[0]);
+    }
+
+    /** SystemControl.launchReady, with the config and the page ready, fades the launch overlay out and removes it. */
+    @Test
+    public void launchReadyRevealsThePage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("native_state", 0).edit().putString("native.appConfig.snapshot", "{}").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebView webView = main.getBridge().getWebView();
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, main.getBridge().getConfig().getServerUrl());
+        assertNotNull(main.overlay);
+        ((MessageHandler) shadowOf(webView).getJavascriptInterface("androidBridge")).postMessage(
+                "{\"type\":\"message\",\"callbackId\":\"1\",\"pluginId\":\"SystemControl\",\"methodName\":\"launchReady\",\"options\":{}}");
+        // The call runs on the plugin's thread, then on the main thread; the fade takes 160 ms (less than 1200 ms).
+        for (int i = 0; i < 100 && main.overlay != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertNull(main.overlay);
     }
 
     @Test
