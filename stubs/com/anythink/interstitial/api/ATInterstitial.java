@@ -1,16 +1,18 @@
 /*
- * Stand-in for the AnyThink ad SDK, which is not served. It loads nothing and shows nothing:
- * every load reports no fill, no ad is ever ready, and no reward is ever granted.
+ * Stand-in for the AnyThink ad SDK, which is not served. It behaves as a test ad network and shows
+ * nothing real: an ad loads when asked and then reports ready; shown, it calls the listener's show and
+ * close callbacks in the SDK's order. Callbacks come on the main thread, after the call has returned.
  */
 package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.anythink.core.api.NoFill;
+import com.anythink.core.api.AdNetwork;
 
 public class ATInterstitial {
     private ATInterstitialListener listener;
+    private boolean ready;
 
     public ATInterstitial(Context context, String placementId) {
     }
@@ -20,18 +22,27 @@ public class ATInterstitial {
     }
 
     public void load(Context context) {
-        ATInterstitialListener target = listener;
-        NoFill.report(target == null ? null : target::onInterstitialAdLoadFail);
+        AdNetwork.post(() -> {
+            ready = true;
+            listener.onInterstitialAdLoaded();
+        });
     }
 
     public boolean isAdReady() {
-        return false;
+        return ready;
     }
 
-    /** Nothing is ever ready, so nothing is shown. */
     public void show(Activity activity) {
+        if (ready) {
+            ready = false;
+            AdNetwork.post(() -> {
+                listener.onInterstitialAdShow(AdNetwork.AD);
+                listener.onInterstitialAdClose(AdNetwork.AD);
+            });
+        }
     }
 
     public void destroyAd() {
+        ready = false;
     }
 }

@@ -1,15 +1,17 @@
 /*
- * Stand-in for the AnyThink ad SDK, which is not served. It loads nothing and shows nothing:
- * every load reports no fill, no ad is ever ready, and no reward is ever granted.
+ * Stand-in for the AnyThink ad SDK, which is not served. It behaves as a test ad network and shows
+ * nothing real: an ad loads when asked and then reports ready; shown, it calls the listener's show and
+ * close callbacks in the SDK's order. Callbacks come on the main thread, after the call has returned.
  */
 package com.anythink.rewardvideo.api;
 
 import android.content.Context;
 
-import com.anythink.core.api.NoFill;
+import com.anythink.core.api.AdNetwork;
 
 public class ATRewardVideoAd {
     private ATRewardVideoListener listener;
+    private boolean ready;
 
     public ATRewardVideoAd(Context context, String placementId) {
     }
@@ -19,14 +21,17 @@ public class ATRewardVideoAd {
     }
 
     public void load(Context context) {
-        ATRewardVideoListener target = listener;
-        NoFill.report(target == null ? null : target::onRewardedVideoAdFailed);
+        AdNetwork.post(() -> {
+            ready = true;
+            listener.onRewardedVideoAdLoaded();
+        });
     }
 
     public boolean isAdReady() {
-        return false;
+        return ready;
     }
 
     public void destroyAd() {
+        ready = false;
     }
 }

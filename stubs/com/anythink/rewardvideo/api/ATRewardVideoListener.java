@@ -1,6 +1,7 @@
 /*
- * Stand-in for the AnyThink ad SDK, which is not served. It loads nothing and shows nothing:
- * every load reports no fill, no ad is ever ready, and no reward is ever granted.
+ * Stand-in for the AnyThink ad SDK, which is not served. It behaves as a test ad network and shows
+ * nothing real: an ad loads when asked and then reports ready; shown, it calls the listener's show and
+ * close callbacks in the SDK's order. Callbacks come on the main thread, after the call has returned.
  */
 package com.anythink.rewardvideo.api;
 

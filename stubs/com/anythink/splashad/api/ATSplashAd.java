@@ -1,6 +1,7 @@
 /*
- * Stand-in for the AnyThink ad SDK, which is not served. It loads nothing and shows nothing:
- * every load reports no fill, no ad is ever ready, and no reward is ever granted.
+ * Stand-in for the AnyThink ad SDK, which is not served. It behaves as a test ad network and shows
+ * nothing real: an ad loads when asked and then reports ready; shown, it calls the listener's show and
+ * close callbacks in the SDK's order. Callbacks come on the main thread, after the call has returned.
  */
 package com.anythink.splashad.api;
 
@@ -8,27 +9,38 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.anythink.core.api.NoFill;
+import com.anythink.core.api.AdNetwork;
 
 public class ATSplashAd {
     private final ATSplashAdListener listener;
+    private boolean ready;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int fetchAdTimeout) {
         this.listener = listener;
     }
 
     public void loadAd() {
-        NoFill.report(listener == null ? null : listener::onNoAdError);
+        AdNetwork.post(() -> {
+            ready = true;
+            listener.onAdLoaded(false);
+        });
     }
 
     public boolean isAdReady() {
-        return false;
+        return ready;
     }
 
-    /** Nothing is ever ready, so nothing is shown. */
     public void show(Activity activity, ViewGroup container) {
+        if (ready) {
+            ready = false;
+            AdNetwork.post(() -> {
+                listener.onAdShow(AdNetwork.AD);
+                listener.onAdDismiss(AdNetwork.AD, new ATSplashAdExtraInfo());
+            });
+        }
     }
 
     public void destroyAd() {
+        ready = false;
     }
 }

@@ -101,15 +101,18 @@ public class AdPluginTest {
         // The splash is requested; while it may come, the launch overlay is held.
         assertTrue(AdController.splashRequested);
         assertTrue(module.shouldHoldLaunchOverlay(config));
-        // The stand-in reports no fill: the splash phase ends and the overlay is released.
+        // The stand-in loads the splash, which is shown and dismissed; the overlay is released.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(AdController.splashShown);
+        assertFalse(AdController.busy);
         assertFalse(module.shouldHoldLaunchOverlay(config));
 
         h.resolve("Ad", "showInterstitialIfReady", "{}");
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The interstitial loaded, was shown and closed.
+        assertTrue(AdController.interstitialStates.get("i1").shown);
         assertFalse(AdController.interstitialStates.get("i1").pendingShow);
-        assertFalse(AdController.interstitialStates.get("i1").shown);
-        assertTrue(AdController.interstitialAds.isEmpty());
+        assertFalse(AdController.busy);
     }
 
     @Test
