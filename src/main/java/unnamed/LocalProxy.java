@@ -194,7 +194,7 @@ public final class LocalProxy {
           if (actualTarget == null) {
             actualTarget = target;
           }
-          executor.execute(new ImageCacheRunnable(key, decoded, actualTarget, (byte) 13));
+          executor.execute(new DispatchRunnable(key, decoded, actualTarget, (byte) 13));
         }
 
         HttpResponse response = buildResponse(resultContentType, data, method, mapped);

@@ -23,7 +23,7 @@ import unnamed.EmptyMap;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.JSObject;
 import unnamed.CachedImage;
-import unnamed.ImageCacheRunnable;
+import unnamed.DispatchRunnable;
 import unnamed.CallbackRunnable;
 import unnamed.StringMatcher2;
 
@@ -88,7 +88,7 @@ public final class LocalProxyPlugin extends Plugin {
             Map<String, String> stringMap = jsObjectToStringMap(
                     call.getObject("headers", null));
             NodeConfigLoader.executor.execute(
-                    new ImageCacheRunnable(
+                    new DispatchRunnable(
                             string2, stringMap, call, (byte) 12));
         }
     }
