@@ -130,7 +130,7 @@ public abstract class CipherUtils {
         long nibblesB0 = (pairsB0 >>> 2 | pairsB0) & 0xf0f0f0fL;
         int isApi29 = Build.VERSION.SDK_INT == 29 ? 1 : 0;
         Looper looper = Looper.myLooper();
-        boolean onMainThread = NullSafeEquals.areEqual(looper != null ? looper.getThread() : null, Looper.getMainLooper().getThread());
+        boolean onMainThread = NullSafeEquals.equal(looper != null ? looper.getThread() : null, Looper.getMainLooper().getThread());
         // Retries are only made on API 29; pauses between them are skipped on the main thread.
         int maxAttempts;
         if (isApi29 != 0) {

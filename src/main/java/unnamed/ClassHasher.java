@@ -27,4 +27,9 @@ public final class ClassHasher {
     public static Object register(Class<?> type, Object value) {
         return bind(type, value);
     }
+
+    /** Joins two ints with a prefix and a separator: prefix + a + middle + b. */
+    public static String joinInts(int a, int b, String prefix, String middle) {
+        return prefix + a + middle + b;
+    }
 }

@@ -15,6 +15,6 @@ public final class ExpiringTokenMapper implements Invoker {
         NodeConfigLoader loader = NodeConfigLoader.INSTANCE;
         // timeoutSeconds is multiplied by 1000 as a long, so 30 becomes 30000. The raw string is
         // kept beside its derived API base.
-        return new NodeEndpoint(NodeConfigLoader.toApiBase(it), it, this.timestamp, this.timeoutSeconds * 1000);
+        return new NodeEndpoint(NodeConfigLoader.baseUrlFor(it), it, this.timestamp, this.timeoutSeconds * 1000);
     }
 }

@@ -15,4 +15,9 @@ public final class IteratorSupport {
     public static void throwNoSuchElement() {
         noSuchElement();
     }
+
+    /** Raises a protocol error: an IOException with the message, unchecked as Kotlin throws it. */
+    public static void raise(String message) {
+        throw new java.io.UncheckedIOException(new java.io.IOException(message));
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A holder of the config that ConfigHolder2 copies. */
+public class ConfigSource {
+    public Prototype config;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The observer that FrameResultListener hands frames to. */
+public interface FrameObserver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config type that ConfigSource holds; its callers call no member of it. */
+public interface Prototype {
+}
