@@ -10,7 +10,7 @@ public abstract class GoogleScopes {
 
     // Creates the basic profile and email scopes when the class loads.
     static {
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A supertype of InteractiveModifier; its callers call no member of it. */
+public interface InteractionSource {
+}
