@@ -32,4 +32,9 @@ public final class ClassHasher {
     public static String joinInts(int a, int b, String prefix, String middle) {
         return prefix + a + middle + b;
     }
+
+    /** The message followed by the value: message + value. */
+    public static String concat(int value, String message) {
+        return message + value;
+    }
 }

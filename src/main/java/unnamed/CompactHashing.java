@@ -22,7 +22,7 @@ public abstract class CompactHashing {
             valid = true;
         }
         if (!valid) {
-            AppLog.reportError(ClassHasher.concat(size, "must be power of 2 between 2^1 and 2^30: "));
+            AppLog.error(ClassHasher.concat(size, "must be power of 2 between 2^1 and 2^30: "));
             return null;
         }
         // The narrowest array that still covers the size is chosen. For example, 256 gives byte[],
@@ -63,7 +63,7 @@ public abstract class CompactHashing {
         while (true) {
             int entryIndex = next - 1;
             int entry = entries[entryIndex];
-            if ((entry & ~mask) == hashPrefix && Equivalence.equal(key, keys[entryIndex]) && (values == null || Equivalence.equal(value, values[entryIndex]))) {
+            if ((entry & ~mask) == hashPrefix && NullSafeEquals.equal(key, keys[entryIndex]) && (values == null || NullSafeEquals.equal(value, values[entryIndex]))) {
                 if (previous == -1) {
                     // When the match is the chain head, the bucket now points at its successor.
                     writeEntry(bucket, entry & mask, table);
