@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Combines AnimationStateHolder and Component and declares no members of its own.
+ * Combines AnimationStateHolder (kotlinx's CoroutineScope, as in CastPlugin) and Component and declares no members of its own.
  */
-public interface MenuHost extends AnimationStateHolder, Component {}
+public interface MenuHost extends CoroutineScope, Component {}
