@@ -16,6 +16,8 @@ import com.getcapacitor.Plugin;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -38,6 +40,7 @@ public final class BridgeHarness {
     public final Bridge bridge;
     private final MessageHandler handler;
     private int nextId = 1;
+    private static final String ANSWER = "window.Capacitor.fromNative(";
 
     @SafeVarargs
     public BridgeHarness(Class<? extends Plugin>... plugins) {
@@ -57,20 +60,25 @@ public final class BridgeHarness {
         handler = (MessageHandler) shadowOf(bridge.getWebView()).getJavascriptInterface("androidBridge");
     }
 
-    private static void setWebViewPackage() {
+    static void setWebViewPackage() {
         PackageInfo webViewPackage = new PackageInfo();
         webViewPackage.packageName = "com.google.android.webview";
         webViewPackage.versionName = "120.0";
         ShadowWebView.setCurrentWebViewPackage(webViewPackage);
     }
 
-    /** Starts MainActivity as StartTest does (no server or bundle left from another test) and wraps its bridge. */
-    public static BridgeHarness mainActivity() {
+    /** Before MainActivity starts: the WebView package, and no server or bundle left from another test. */
+    static void freshStart() {
         setWebViewPackage();
         BasePakServer.server = null;
         PakDirectory.cachedDir = null;
         RemoteAssetBundle.preparedBundle = null;
         RaspCallbackHandler.archive = null;
+    }
+
+    /** Starts MainActivity as StartTest does and wraps its bridge. */
+    public static BridgeHarness mainActivity() {
+        freshStart();
         return new BridgeHarness(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
@@ -85,9 +93,33 @@ public final class BridgeHarness {
     /** Posts a message as the page's JavaScript does, without waiting; returns its callback id. */
     public String post(String pluginId, String method, String optionsJson) {
         String callbackId = "cb" + nextId++;
-        handler.postMessage("{\"type\":\"message\",\"callbackId\":\"" + callbackId + "\",\"pluginId\":\"" + pluginId
+        postMessage("{\"type\":\"message\",\"callbackId\":\"" + callbackId + "\",\"pluginId\":\"" + pluginId
                 + "\",\"methodName\":\"" + method + "\",\"options\":" + optionsJson + "}");
         return callbackId;
+    }
+
+    /** Posts a bridge message as written, as the page's JavaScript posts it. */
+    public void postMessage(String message) {
+        handler.postMessage(message);
+    }
+
+    /**
+     * Runs the main thread's tasks one at a time (other scripts may follow an answer) until it is idle
+     * or until stop accepts an answer the page received; returns that answer, else null.
+     */
+    private JSONObject runTasks(Predicate<JSONObject> stop) throws Exception {
+        while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+            String before = shadowOf(bridge.getWebView()).getLastEvaluatedJavascript();
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            String js = shadowOf(bridge.getWebView()).getLastEvaluatedJavascript();
+            if (js != null && js != before && js.startsWith(ANSWER)) {
+                JSONObject answer = new JSONObject(js.substring(ANSWER.length(), js.length() - 1));
+                if (stop.test(answer)) {
+                    return answer;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -96,42 +128,43 @@ public final class BridgeHarness {
      */
     public List<JSONObject> run(long ms) throws Exception {
         List<JSONObject> answers = new ArrayList<>();
-        String prefix = "window.Capacitor.fromNative(";
         for (long t = 0; t <= ms; t += 10) {
             Thread.sleep(3);
-            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                String before = shadowOf(bridge.getWebView()).getLastEvaluatedJavascript();
-                shadowOf(Looper.getMainLooper()).runOneTask();
-                String js = shadowOf(bridge.getWebView()).getLastEvaluatedJavascript();
-                if (js != before && js.startsWith(prefix)) {
-                    answers.add(new JSONObject(js.substring(prefix.length(), js.length() - 1)));
-                }
-            }
+            runTasks(answer -> {
+                answers.add(answer);
+                return false;
+            });
             ShadowSystemClock.advanceBy(Duration.ofMillis(10));
         }
         return answers;
     }
 
-    /** Returns the bridge's answer {success, data | error} for this call. */
-    public JSONObject call(String pluginId, String method, String optionsJson) throws Exception {
-        String callbackId = post(pluginId, method, optionsJson);
+    /**
+     * Waits up to 10 s for the answer to callbackId, handing each answer the page receives meanwhile
+     * to each; returns that answer, else null.
+     */
+    public JSONObject await(String callbackId, Consumer<JSONObject> each) throws Exception {
         long deadline = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < deadline) {
-            // One task at a time: other scripts (such as the system bars' CSS) may follow the answer.
-            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-                String js = shadowOf(bridge.getWebView()).getLastEvaluatedJavascript();
-                String prefix = "window.Capacitor.fromNative(";
-                if (js != null && js.startsWith(prefix)) {
-                    JSONObject answer = new JSONObject(js.substring(prefix.length(), js.length() - 1));
-                    if (callbackId.equals(answer.optString("callbackId"))) {
-                        return answer;
-                    }
-                }
+            JSONObject answer = runTasks(received -> {
+                each.accept(received);
+                return callbackId.equals(received.optString("callbackId"));
+            });
+            if (answer != null) {
+                return answer;
             }
             Thread.sleep(5);
         }
-        throw new AssertionError("no answer to " + pluginId + "." + method);
+        return null;
+    }
+
+    /** Returns the bridge's answer {success, data | error} for this call. */
+    public JSONObject call(String pluginId, String method, String optionsJson) throws Exception {
+        JSONObject answer = await(post(pluginId, method, optionsJson), received -> { });
+        if (answer == null) {
+            throw new AssertionError("no answer to " + pluginId + "." + method);
+        }
+        return answer;
     }
 
     /** call() with the options as a JSONObject. */

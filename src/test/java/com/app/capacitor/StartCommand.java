@@ -3,10 +3,7 @@ package com.app.capacitor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
-
-import com.getcapacitor.MessageHandler;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -20,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The README's start command: Robolectric starts the app as Android does (FreeRaspApplication, LaunchActivity,
@@ -31,8 +26,6 @@ import org.robolectric.shadows.ShadowWebView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
-    private static final String ANSWER = "window.Capacitor.fromNative(";
-
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartCommand.class);
         for (Failure failure : result.getFailures()) {
@@ -43,41 +36,21 @@ public class StartCommand {
 
     @Test
     public void start() throws Exception {
-        PackageInfo webViewPackage = new PackageInfo();
-        webViewPackage.packageName = "com.google.android.webview";
-        webViewPackage.versionName = "120.0";
-        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+        BridgeHarness.setWebViewPackage();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        looper.idle();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(launch).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println(main.getBridge().getConfig().getServerUrl());
-        ShadowWebView webView = shadowOf(main.getBridge().getWebView());
-        MessageHandler handler = (MessageHandler) webView.getJavascriptInterface("androidBridge");
+        BridgeHarness page = new BridgeHarness(main);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             if (line.isBlank()) {
                 continue;
             }
-            String callbackId = new JSONObject(line).optString("callbackId");
-            handler.postMessage(line);
-            // Runs the main thread's tasks one at a time, printing each answer, until this message's answer
-            // has come or 10 s have passed.
-            boolean answered = false;
-            for (long deadline = System.currentTimeMillis() + 10000; !answered && System.currentTimeMillis() < deadline; ) {
-                while (!answered && !looper.isIdle()) {
-                    String before = webView.getLastEvaluatedJavascript();
-                    looper.runOneTask();
-                    String js = webView.getLastEvaluatedJavascript();
-                    if (js != null && js != before && js.startsWith(ANSWER)) {
-                        String answer = js.substring(ANSWER.length(), js.length() - 1);
-                        System.out.println(answer);
-                        answered = callbackId.equals(new JSONObject(answer).optString("callbackId"));
-                    }
-                }
-                Thread.sleep(5);
-            }
+            page.postMessage(line);
+            // Every answer the page receives is printed, until this message's answer has come or 10 s have passed.
+            page.await(new JSONObject(line).optString("callbackId"), System.out::println);
         }
         System.out.flush();
     }

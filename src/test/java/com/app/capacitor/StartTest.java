@@ -10,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.webkit.WebView;
-
-import com.getcapacitor.MessageHandler;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -32,27 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.BasePakServer;
-import unnamed.PakDirectory;
-import unnamed.RaspCallbackHandler;
 import unnamed.RemoteAssetBundle;
 
 /** The app's start: the launch screen hands on to the main shell, which serves the web bundle on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
-    public void webViewPackage() {
-        PackageInfo webViewPackage = new PackageInfo();
-        webViewPackage.packageName = "com.google.android.webview";
-        webViewPackage.versionName = "120.0";
-        ShadowWebView.setCurrentWebViewPackage(webViewPackage);
+    public void freshStart() {
         // Each test starts with no running server and no bundle found yet.
-        BasePakServer.server = null;
-        PakDirectory.cachedDir = null;
-        RemoteAssetBundle.preparedBundle = null;
-        RaspCallbackHandler.archive = null;
+        BridgeHarness.freshStart();
     }
 
     private static String get(String url, int[] status) throws Exception {
@@ -119,8 +106,7 @@ public class StartTest {
         WebView webView = main.getBridge().getWebView();
         shadowOf(webView).getWebViewClient().onPageFinished(webView, main.getBridge().getConfig().getServerUrl());
         assertNotNull(main.overlay);
-        ((MessageHandler) shadowOf(webView).getJavascriptInterface("androidBridge")).postMessage(
-                "{\"type\":\"message\",\"callbackId\":\"1\",\"pluginId\":\"SystemControl\",\"methodName\":\"launchReady\",\"options\":{}}");
+        new BridgeHarness(main).post("SystemControl", "launchReady", "{}");
         // The call runs on the plugin's thread, then on the main thread; the fade takes 160 ms (less than 1200 ms).
         for (int i = 0; i < 100 && main.overlay != null; i++) {
             Thread.sleep(10);
