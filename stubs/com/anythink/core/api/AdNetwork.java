@@ -8,14 +8,37 @@ package com.anythink.core.api;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Runs a listener callback on the main thread, after the SDK call has returned, as the SDK calls back. */
+/** One test ad: it loads when asked and reports ready; shown once ready, it runs its show callbacks. */
 public final class AdNetwork {
-    private AdNetwork() {
-    }
-
     public static final ATAdInfo AD = new ATAdInfo();
 
-    public static void post(Runnable callback) {
+    private boolean ready;
+
+    /** Calls loaded on the main thread, after the load call has returned, as the SDK calls back. */
+    public void load(Runnable loaded) {
+        post(() -> {
+            ready = true;
+            loaded.run();
+        });
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    /** A ready ad is shown once: shown runs on the main thread. */
+    public void show(Runnable shown) {
+        if (ready) {
+            ready = false;
+            post(shown);
+        }
+    }
+
+    public void destroy() {
+        ready = false;
+    }
+
+    private static void post(Runnable callback) {
         new Handler(Looper.getMainLooper()).post(callback);
     }
 }

@@ -11,8 +11,8 @@ import android.content.Context;
 import com.anythink.core.api.AdNetwork;
 
 public class ATInterstitial {
+    private final AdNetwork ad = new AdNetwork();
     private ATInterstitialListener listener;
-    private boolean ready;
 
     public ATInterstitial(Context context, String placementId) {
     }
@@ -22,27 +22,21 @@ public class ATInterstitial {
     }
 
     public void load(Context context) {
-        AdNetwork.post(() -> {
-            ready = true;
-            listener.onInterstitialAdLoaded();
-        });
+        ad.load(() -> listener.onInterstitialAdLoaded());
     }
 
     public boolean isAdReady() {
-        return ready;
+        return ad.isReady();
     }
 
     public void show(Activity activity) {
-        if (ready) {
-            ready = false;
-            AdNetwork.post(() -> {
-                listener.onInterstitialAdShow(AdNetwork.AD);
-                listener.onInterstitialAdClose(AdNetwork.AD);
-            });
-        }
+        ad.show(() -> {
+            listener.onInterstitialAdShow(AdNetwork.AD);
+            listener.onInterstitialAdClose(AdNetwork.AD);
+        });
     }
 
     public void destroyAd() {
-        ready = false;
+        ad.destroy();
     }
 }

@@ -10,8 +10,8 @@ import android.content.Context;
 import com.anythink.core.api.AdNetwork;
 
 public class ATRewardVideoAd {
+    private final AdNetwork ad = new AdNetwork();
     private ATRewardVideoListener listener;
-    private boolean ready;
 
     public ATRewardVideoAd(Context context, String placementId) {
     }
@@ -21,17 +21,14 @@ public class ATRewardVideoAd {
     }
 
     public void load(Context context) {
-        AdNetwork.post(() -> {
-            ready = true;
-            listener.onRewardedVideoAdLoaded();
-        });
+        ad.load(() -> listener.onRewardedVideoAdLoaded());
     }
 
     public boolean isAdReady() {
-        return ready;
+        return ad.isReady();
     }
 
     public void destroyAd() {
-        ready = false;
+        ad.destroy();
     }
 }

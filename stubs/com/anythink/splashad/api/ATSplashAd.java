@@ -12,35 +12,29 @@ import android.view.ViewGroup;
 import com.anythink.core.api.AdNetwork;
 
 public class ATSplashAd {
+    private final AdNetwork ad = new AdNetwork();
     private final ATSplashAdListener listener;
-    private boolean ready;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int fetchAdTimeout) {
         this.listener = listener;
     }
 
     public void loadAd() {
-        AdNetwork.post(() -> {
-            ready = true;
-            listener.onAdLoaded(false);
-        });
+        ad.load(() -> listener.onAdLoaded(false));
     }
 
     public boolean isAdReady() {
-        return ready;
+        return ad.isReady();
     }
 
     public void show(Activity activity, ViewGroup container) {
-        if (ready) {
-            ready = false;
-            AdNetwork.post(() -> {
-                listener.onAdShow(AdNetwork.AD);
-                listener.onAdDismiss(AdNetwork.AD, new ATSplashAdExtraInfo());
-            });
-        }
+        ad.show(() -> {
+            listener.onAdShow(AdNetwork.AD);
+            listener.onAdDismiss(AdNetwork.AD, new ATSplashAdExtraInfo());
+        });
     }
 
     public void destroyAd() {
-        ready = false;
+        ad.destroy();
     }
 }
