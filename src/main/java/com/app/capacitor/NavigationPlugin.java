@@ -27,6 +27,7 @@ import kotlin.sequences.SequencesKt;
 
 import unnamed.ReceiptBuffer;
 import com.getcapacitor.Bridge;
+import com.getcapacitor.JSObject;
 import unnamed.IconFactory;
 import unnamed.ActivityRunnable;
 import unnamed.StringMatcher;
@@ -497,6 +498,13 @@ public final class NavigationPlugin extends Plugin {
     public void load() {
 
         current = new WeakReference<>(this);
+    }
+
+    /** Tells the page's tabSelected listeners of a tap on a native tab. */
+    public final void notifyTabSelected(String tab) {
+        JSObject data = new JSObject();
+        data.put("tab", tab);
+        notifyListeners("tabSelected", data);
     }
 
     @PluginMethod

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.hsmz.hsmz.R;
 
 import org.json.JSONObject;
@@ -95,9 +97,16 @@ public class NavigationPluginTest {
         call("setPlaybackUserAgent", "{userAgent:''}");
         assertEquals(WebSettings.getDefaultUserAgent(main), settings.getUserAgentString());
 
-        // A tap selects its tab; the code tells the page nothing of it.
+        // A tap selects its tab and tells the page's tabSelected listener; setActiveTab from the page tells nothing.
+        String listener = page.post("Navigation", "addListener", "{\"eventName\":\"tabSelected\"}");
+        page.run(50);
         tab(1).performClick();
         assertEquals(Color.BLACK, tint(1));
+        List<JSONObject> events = page.run(100);
+        assertEquals(1, events.size());
+        assertEquals(listener, events.get(0).getString("callbackId"));
+        assertEquals("video", events.get(0).getJSONObject("data").getString("tab"));
+        call("setActiveTab", "{tab:'me'}");
         assertEquals(0, page.run(100).size());
     }
 
