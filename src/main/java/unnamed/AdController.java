@@ -412,6 +412,8 @@ public final class AdController {
         // The deadline and the posted timeout both use 10000 ms. showSplash refuses to show past
         // the deadline even if the timeout has not run yet.
         splashDeadline = System.currentTimeMillis() + 10000L;
+        splashRequestedAt = System.currentTimeMillis();
+        coldLaunchOverlayHeld = true;
         interstitialLoading = true;
 
         TimeoutCallback timeoutRunnable = new TimeoutCallback(currentId, (byte) 1);
@@ -483,6 +485,7 @@ public final class AdController {
         splashContainerRef = new WeakReference<>(container);
 
         splashShown = true;
+        coldLaunchOverlayCommitted = true;
         // sessionActive false prevents a second splash this session. busy holds off interstitials
         // until onAdClosed.
         sessionActive = false;

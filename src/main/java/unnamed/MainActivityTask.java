@@ -57,11 +57,11 @@ public final class MainActivityTask implements Runnable {
                 break;
             case 4:
                 activity.webReady = true;
-                activity.tryRevealContent();
+                activity.onConfigResolved(LaunchConfig.cached(activity));
                 break;
             case 5:
                 activity.webReady = true;
-                activity.tryRevealContent();
+                activity.onConfigResolved(LaunchConfig.cached(activity));
                 break;
             default:
                 int i3 = MainActivity.defaultMode;

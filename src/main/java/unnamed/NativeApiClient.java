@@ -566,6 +566,9 @@ public final class NativeApiClient {
           snapshot.put(key, keyValue);
         }
         context.getApplicationContext().getSharedPreferences("native_state", 0).edit().putString("native.appConfig.snapshot", snapshot.toString()).apply();
+        for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
+          module.applyAppConfigSnapshot(context.getApplicationContext(), snapshot);
+        }
         Context appContext = context.getApplicationContext();
         AppConfig config = NodeConfigLoader.parseLaunchScreen(snapshot);
         NodeConfigLoader.executor.submit(new LaunchScreenPersistTask(appContext, config, (byte) 1));

@@ -91,6 +91,7 @@ public class AdPluginTest {
     public void splashAndInterstitialRunThroughTheSdkStandInAndReleaseTheOverlay() throws Exception {
         BridgeHarness h = new BridgeHarness(AdPlugin.class);
         AdOptionalModule module = AdOptionalModule.INSTANCE;
+        AdController.resetSplash();
         AdController.sessionActive = true;
         AdController.lastConfigKey = null;
         AdController.attachActivity(h.activity);
@@ -113,6 +114,23 @@ public class AdPluginTest {
         assertTrue(AdController.interstitialStates.get("i1").shown);
         assertFalse(AdController.interstitialStates.get("i1").pendingShow);
         assertFalse(AdController.busy);
+    }
+
+    @Test
+    public void aClosedSplashReleasesTheLaunchOverlayBeforeTheFallback() throws Exception {
+        // The ad config and a policy allowing the splash, as a previous run stored them.
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("native_state", 0).edit()
+                .putString("native.appConfig.snapshot", "{\"advert_config\":{\"app_id\":\"a\",\"app_key\":\"k\",\"splash_id\":\"s1\"}}")
+                .putBoolean("native.ad.policy.resolved", true).putBoolean("native.ad.policy.splashAllowed", true).commit();
+        AdController.resetSplash();
+        AdController.sessionActive = true;
+        AdController.lastConfigKey = null;
+        AdController.resumed = true;
+        MainActivity main = (MainActivity) BridgeHarness.mainActivity().activity;
+        // The splash is shown and closed; the overlay lifts long before the 6000 ms task.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(AdController.splashShown);
+        assertEquals(null, main.overlay);
     }
 
     @Test
