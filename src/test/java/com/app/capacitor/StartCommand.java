@@ -37,6 +37,8 @@ public class StartCommand {
     @Test
     public void start() throws Exception {
         BridgeHarness.setWebViewPackage();
+        // Android runs the manifest's startup provider (ProcessLifecycleOwner) before the first activity; Robolectric does not.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(launch).getNextStartedActivity();
