@@ -140,11 +140,11 @@ public final class BridgeHarness {
     }
 
     /**
-     * Waits up to 10 s for the answer to callbackId, handing each answer the page receives meanwhile
+     * Waits up to ms for the answer to callbackId, handing each answer the page receives meanwhile
      * to each; returns that answer, else null.
      */
-    public JSONObject await(String callbackId, Consumer<JSONObject> each) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
+    public JSONObject await(String callbackId, long ms, Consumer<JSONObject> each) throws Exception {
+        long deadline = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < deadline) {
             JSONObject answer = runTasks(received -> {
                 each.accept(received);
@@ -160,7 +160,7 @@ public final class BridgeHarness {
 
     /** Returns the bridge's answer {success, data | error} for this call. */
     public JSONObject call(String pluginId, String method, String optionsJson) throws Exception {
-        JSONObject answer = await(post(pluginId, method, optionsJson), received -> { });
+        JSONObject answer = await(post(pluginId, method, optionsJson), 10000, received -> { });
         if (answer == null) {
             throw new AssertionError("no answer to " + pluginId + "." + method);
         }

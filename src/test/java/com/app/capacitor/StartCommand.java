@@ -8,6 +8,9 @@ import android.os.Looper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Consumer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -46,13 +49,26 @@ public class StartCommand {
         System.out.println(main.getBridge().getConfig().getServerUrl());
         BridgeHarness page = new BridgeHarness(main);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        Set<String> waiting = new HashSet<>();
+        Consumer<JSONObject> print = answer -> {
+            System.out.println(answer);
+            waiting.remove(answer.optString("callbackId"));
+        };
         for (String line; (line = in.readLine()) != null; ) {
             if (line.isBlank()) {
                 continue;
             }
             page.postMessage(line);
+            String callbackId = new JSONObject(line).optString("callbackId");
+            waiting.add(callbackId);
             // Every answer the page receives is printed, until this message's answer has come or 10 s have passed.
-            page.await(new JSONObject(line).optString("callbackId"), System.out::println);
+            page.await(callbackId, 10000, print);
+        }
+        // Then answers go on being printed until every message's has come, or for 16 s: the longest call,
+        // Cast's discoverDevices with no timeoutMs, searches 15 s.
+        long deadline = System.currentTimeMillis() + 16000;
+        while (!waiting.isEmpty() && System.currentTimeMillis() < deadline) {
+            page.await(waiting.iterator().next(), deadline - System.currentTimeMillis(), print);
         }
         System.out.flush();
     }
