@@ -34,6 +34,16 @@ public final class StandInRenderer extends NanoHTTPD {
         answering.start();
     }
 
+    /** By hand (README, Start): one renderer per name given; prints the start command's argument for them and runs until stopped. */
+    public static void main(String[] names) throws Exception {
+        List<String> addresses = new ArrayList<>();
+        for (String name : names) {
+            addresses.add(new StandInRenderer(name).ssdpAddress());
+        }
+        System.out.println("-Dupnpcast.ssdp.address=" + String.join(",", addresses));
+        Thread.currentThread().join();
+    }
+
     /** The "host:port" its SSDP searches go to. */
     public String ssdpAddress() {
         return "127.0.0.1:" + ssdp.getLocalPort();
