@@ -29,15 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import unnamed.BasePakServer;
 import unnamed.RemoteAssetBundle;
 
 /** The app's start: the launch screen hands on to the main shell, which serves the web bundle on 127.0.0.1. */
-// A sandbox of its own: the startup provider's statics (AppInitializer, ProcessLifecycleOwner) stay bound to the
-// first application that set it up, and AdPluginTest sets it up too.
-@Config(instrumentedPackages = "androidx.startup")
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
@@ -56,8 +52,6 @@ public class StartTest {
 
     @Test
     public void launchReachesMainShellAndItsServerAnswers() throws Exception {
-        // Android runs the manifest's startup provider (ProcessLifecycleOwner) before the first activity; Robolectric does not.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(launch).getNextStartedActivity();
