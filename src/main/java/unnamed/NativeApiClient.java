@@ -566,10 +566,10 @@ public final class NativeApiClient {
           snapshot.put(key, keyValue);
         }
         context.getApplicationContext().getSharedPreferences("native_state", 0).edit().putString("native.appConfig.snapshot", snapshot.toString()).apply();
-        for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
-          module.applyAppConfigSnapshot(context.getApplicationContext(), snapshot);
-        }
         Context appContext = context.getApplicationContext();
+        for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
+          module.applyAppConfigSnapshot(appContext, snapshot);
+        }
         AppConfig config = NodeConfigLoader.parseLaunchScreen(snapshot);
         NodeConfigLoader.executor.submit(new LaunchScreenPersistTask(appContext, config, (byte) 1));
         for (Function listener : (CopyOnWriteArraySet<Function>) NodeConfigLoader.listeners) {
