@@ -64,6 +64,7 @@ class RouterPlugin : Plugin() {
     private var snapshotContainer: FrameLayout? = null
     private var dimmingView: View? = null
     private var incomingSnapshotContainer: FrameLayout? = null
+    private var pendingCommitCall: PluginCall? = null
     private var visualStateRequestId = 0L
     private var edgePanInProgress = false
     private var edgePanCommittedToJS = false
@@ -575,6 +576,11 @@ class RouterPlugin : Plugin() {
         // cancel must also be reported back to JS.
         edgePanCommittedToJS = true
         notifyListeners("edgePopBegan", JSObject())
+        // A finish requested while the snapshot was still being captured runs now.
+        pendingEdgePanFinish?.let {
+            pendingEdgePanFinish = null
+            it.invoke()
+        }
     }
 
     private fun cancelWebViewTouch(webView: WebView, event: MotionEvent) {
@@ -590,6 +596,13 @@ class RouterPlugin : Plugin() {
         userInitiated: Boolean,
         velocityXPxPerSecond: Float
     ) {
+        // The snapshot is still being captured, so the finish waits until it is in place.
+        if (edgePanInProgress && snapshotContainer == null) {
+            pendingEdgePanFinish = {
+                finishFullPan(webView, progressPx, userInitiated, velocityXPxPerSecond)
+            }
+            return
+        }
         val width = webView.width.coerceAtLeast(1).toFloat()
         // The commit distance is the smaller of 42% of the width and 160 dp. At width 1080 and
         // density 3 that is min(453.6, 480) = 453.6 px. A fling needs 240 dp/s, which is 720 px/s
@@ -835,11 +848,13 @@ class RouterPlugin : Plugin() {
             incomingSnapshot.translationX = width
             root.addView(incomingSnapshot, matchParentLayoutParams())
             incomingSnapshotContainer = incomingSnapshot
+            pendingCommitCall = call
 
             var finishedCount = 0
             fun finishOnce() {
                 finishedCount += 1
-                if (finishedCount < 2) return
+                if (finishedCount < 2 || pendingCommitCall !== call) return
+                pendingCommitCall = null
                 webView.translationX = 0f
                 cleanupOverlays()
                 // Resolving one animation frame later lets the frame without overlays be drawn
@@ -889,9 +904,11 @@ class RouterPlugin : Plugin() {
         parallax: Float
     ) {
         var finishedCount = 0
+        pendingCommitCall = call
         fun finishOnce() {
             finishedCount += 1
-            if (finishedCount < 2) return
+            if (finishedCount < 2 || pendingCommitCall !== call) return
+            pendingCommitCall = null
             webView.translationX = 0f
             cleanupOverlays()
             call.resolve()
@@ -1000,6 +1017,11 @@ class RouterPlugin : Plugin() {
         dimmingView?.animate()?.setListener(null)
         dimmingView?.removeFromParent()
         dimmingView = null
+        // A commit call whose animation can no longer finish is resolved here.
+        pendingCommitCall?.let {
+            pendingCommitCall = null
+            it.resolve()
+        }
     }
 
     /**

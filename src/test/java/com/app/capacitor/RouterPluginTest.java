@@ -76,6 +76,11 @@ public class RouterPluginTest {
             call("commit", "{\"type\":\"" + type + "\"}", 1000);
             assertEquals(type, views, root.getChildCount());
         }
+        // A cancel while a commit still animates answers the commit too.
+        call("prepare", "{\"type\":\"pop\"}", 50);
+        String commit = page.post("Router", "commit", "{\"type\":\"pop\"}");
+        assertTrue(call("cancel", "{}", 20).contains(commit));
+        assertEquals(views, root.getChildCount());
 
         String began = page.post("Router", "addListener", "{\"eventName\":\"edgePopBegan\"}");
         String cancelled = page.post("Router", "addListener", "{\"eventName\":\"edgePopCancelled\"}");
