@@ -32,10 +32,10 @@ object ActionCoroutine {
                 <?xml version="1.0" encoding="utf-8"?>
                 <s:Envelope xmlns:s="http://schemas.xmlsoap.org/soap/envelope/" s:encodingStyle="http://schemas.xmlsoap.org/soap/encoding/">
                     <s:Body>
-                        $body
+                        {{body}}
                     </s:Body>
                 </s:Envelope>
-            """.trimIndent()
+            """.trimIndent().replace("{{body}}", body)
             val conn = URL(url).openConnection() as HttpURLConnection
             connection = conn
             conn.requestMethod = "POST"
