@@ -316,7 +316,7 @@ public final class AdController {
                 prefs.edit().remove("native.reward.pendingReceipts.v4").apply();
                 return;
             }
-            List<RewardReceipt> trimmed = CollectionsKt.take(receipts, 64);
+            List<RewardReceipt> trimmed = CollectionsKt.takeLast(receipts, 64);
             JSONArray array = new JSONArray();
             for (RewardReceipt item : trimmed) {
                 JSONObject obj = new JSONObject()

@@ -37,6 +37,16 @@ public class AdPluginTest {
         assertEquals(1, receipts.length());
         assertEquals("intent-0002", receipts.getJSONObject(0).getString("intentId"));
 
+        // With 64 receipts stored, a new reward keeps the newest 64.
+        JSONArray full = new JSONArray();
+        for (int i = 0; i < 64; i++) {
+            full.put(new JSONObject().put("provider", "anythink").put("eventId", UUID.randomUUID()).put("intentId", "intent-" + (1000 + i)).put("createdAt", 5));
+        }
+        h.activity.getSharedPreferences("native_state", 0).edit().putString("native.reward.pendingReceipts.v4", full.toString()).commit();
+        String newest = h.resolve("Ad", "showRewardedAd", "{\"intentId\":\"intent-0003\"}").getString("eventId");
+        receipts = h.resolve("Ad", "pendingReward", "{}").getJSONArray("receipts");
+        assertEquals(newest, receipts.getJSONObject(63).getString("eventId"));
+
         JSONObject blank = h.call("Ad", "consumePendingReward", "{\"eventId\":\"  \"}");
         assertFalse(blank.getBoolean("success"));
         assertEquals("REWARD_EVENT_ID_MISSING", blank.getJSONObject("error").getString("code"));
