@@ -35,7 +35,7 @@ class DlnaController(val device: ContextHolder) {
                 if (!controlPath.startsWith("http://") && !controlPath.startsWith("https://")) {
                     val location = device.properties["location"] as? String
                     if (location != null) {
-                        val port = URL(location).port
+                        val port = URL(location).let { if (it.port != -1) it.port else it.defaultPort }
                         // The host always comes from device.host; only the port is taken from the
                         // location URL.
                         val baseUrl = "http://$ip:$port"
@@ -49,7 +49,7 @@ class DlnaController(val device: ContextHolder) {
             } else {
                 val location = device.properties["location"] as? String
                 if (location != null) {
-                    val port = URL(location).port
+                    val port = URL(location).let { if (it.port != -1) it.port else it.defaultPort }
                     "http://$ip:$port/$action"
                 } else null
             }

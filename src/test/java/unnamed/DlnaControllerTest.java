@@ -32,6 +32,8 @@ public class DlnaControllerTest {
         assertEquals("http://10.0.0.7:49152/AVTransport/ctl", controller.resolveServiceUrl("AVTransport", "AVTransport/control"));
         assertEquals("http://10.0.0.9:80/rc", controller.resolveServiceUrl("renderingcontrol", "RenderingControl/control"));
         assertEquals("http://10.0.0.7:49152/ConnectionManager/control", controller.resolveServiceUrl("ConnectionManager", "ConnectionManager/control"));
+        properties.put("location", "http://10.0.0.5/description.xml");
+        assertEquals("http://10.0.0.7:80/AVTransport/ctl", controller.resolveServiceUrl("AVTransport", "AVTransport/control"));
         properties.put("location", "not a url");
         assertNull(controller.resolveServiceUrl("ConnectionManager", "x"));
     }
