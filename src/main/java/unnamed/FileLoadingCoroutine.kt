@@ -45,7 +45,7 @@ final class FileLoadingCoroutine(
         val suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
-                val source = value as BaseContentSource
+                val source = value as BaseContentSource?
                 val wasResumed = resumed
                 val outcome: Any?
                 if (wasResumed) {
@@ -65,7 +65,7 @@ final class FileLoadingCoroutine(
                     value = null
                     resumed = true
                     // The request is built with false.
-                    outcome = controller.performRequest(source, request, this)
+                    outcome = controller.performRequest(source!!, request, this)
                     // On suspension the outcome arrives later through resume as a CoroutineResult.
                     if (outcome == suspended) return suspended
                 }
@@ -85,7 +85,7 @@ final class FileLoadingCoroutine(
             }
 
             1.toByte() -> {
-                val source = value as BaseContentSource
+                val source = value as BaseContentSource?
                 val wasResumed = resumed
                 val outcome: Any?
                 if (wasResumed) {
@@ -100,7 +100,7 @@ final class FileLoadingCoroutine(
                     val controller = plugin.controller
                     value = null
                     resumed = true
-                    outcome = controller.listEntries(source, this)
+                    outcome = controller.listEntries(source!!, this)
                     if (outcome == suspended) return suspended
                 }
                 if (outcome !is Failure) {
@@ -126,7 +126,7 @@ final class FileLoadingCoroutine(
             }
 
             else -> {
-                val source = value as BaseContentSource
+                val source = value as BaseContentSource?
                 val wasResumed = resumed
                 val outcome: Any?
                 if (wasResumed) {
@@ -141,7 +141,7 @@ final class FileLoadingCoroutine(
                     val controller = plugin.controller
                     value = null
                     resumed = true
-                    outcome = controller.getEntry(source, this)
+                    outcome = controller.getEntry(source!!, this)
                     if (outcome == suspended) return suspended
                 }
                 if (outcome !is Failure) {
