@@ -84,7 +84,7 @@ public final class FixedLengthSource implements ByteSource {
         sink.getClass();
         if (!this.closed) {
             try {
-                final long read = this.source.read(8192L, sink);
+                final long read = this.source.read(byteCount, sink);
                 if (this.awaitingStart) {
                     this.awaitingStart = false;
                     ((HttpCall) this.call.owner).listener.getClass();
