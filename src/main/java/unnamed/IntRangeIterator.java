@@ -31,8 +31,9 @@ public final class IntRangeIterator extends kotlin.collections.IntIterator {
     @Override
     public final int nextInt() {
         int n = this.next;
-        // Hitting last ends iteration. A call after that reports that no element is left.
-        if (n == this.last) {
+        // Reaching the final element (another step would pass last) ends iteration. A call after
+        // that reports that no element is left.
+        if (this.step > 0 ? (long) this.last - n < this.step : (long) this.last - n > this.step) {
             if (!this.pending) {
                 IteratorSupport.noSuchElement();
                 return 0;
