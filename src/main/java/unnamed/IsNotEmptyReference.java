@@ -5,9 +5,9 @@ public final class IsNotEmptyReference extends MethodReferenceBase implements In
 
     @Override
     public final Object invoke(final Object charSequence) {
-        // Only String is accepted, so other CharSequence types throw ClassCastException.
+        // Any CharSequence is accepted.
         // getClass() makes null throw NullPointerException before length is read.
-        final String text = (String) charSequence;
+        final CharSequence text = (CharSequence) charSequence;
         text.getClass();
         return text.length() > 0;
     }
