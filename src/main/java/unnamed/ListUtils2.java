@@ -29,7 +29,7 @@ public final class ListUtils2 {
     /** Kotlin's joinToString; the last argument is its mask of defaulted parameters. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                       int limit, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix,
                 (defaults & 8) != 0 ? -1 : limit, "...", transform);
     }
 }
