@@ -463,7 +463,7 @@ public final class LocalProxy {
       default:
         String path = target.getPath();
         ext = TextJoiner.substringAfterLast(path, '.', "img").toLowerCase(Locale.ROOT);
-        if (ext.length() < 2 || ext.length() >= 6) {
+        if (ext.length() < 2 || ext.length() >= 6 || !Arrays.asList(imageExtensions).contains(ext)) {
           ext = null;
         }
         if (ext == null) {
@@ -1199,6 +1199,9 @@ public final class LocalProxy {
     }
 
     String base = lanAddress(context);
+    if (base == null) {
+      base = baseUrl();
+    }
 
     if (StringUtils.startsWith(raw, baseUrl(), false)
         || StringUtils.startsWith(raw, "http://localhost:" + port, false)
