@@ -681,7 +681,7 @@ public final class MultiHandler implements ATRewardVideoListener {
         MessageDigest[] outputs = (MessageDigest[]) this.target;
         // Every digest in target receives the same bytes.
         for (MessageDigest d : outputs) {
-            d.update(data, 0, end);
+            d.update(data, str, end);
         }
     }
 
