@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handler that never returns normally. Every call to accept throws.
+ * Handler that never returns normally. Every call to handle throws.
  */
 public final class NestedTypeRejector implements ErrorHandler2 {
     public static final NestedTypeRejector INSTANCE = new NestedTypeRejector();
@@ -18,7 +18,7 @@ public final class NestedTypeRejector implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object arg1, Object arg2) {
+    public final void handle(Object arg1, Object arg2) {
         // The second argument is never looked at.
         throw ErrorFactory.forValue(arg1);
     }
