@@ -22,13 +22,11 @@ public abstract class PropertyReferenceImpl extends PropertyReferenceBase implem
 
     @Override
     public ZeroArgGetter getGetter() {
-        ((PropertyReferenceImpl) getReflectedProperty()).getGetter();
-        return null;
+        return ((PropertyReferenceImpl) getReflectedProperty()).getGetter();
     }
 
     public ZeroArgSetter getSetter() {
-        ((PropertyReferenceImpl) getReflectedProperty()).getSetter();
-        return null;
+        return ((PropertyReferenceImpl) getReflectedProperty()).getSetter();
     }
 
     @Override
