@@ -30,8 +30,8 @@ class RulerPlacement(
                     // 13 and right 500 clamps to 400, so the width is 387.
                     val left = rulers.left.current(0f).roundToInt().coerceAtLeast(0).coerceAtMost(maxWidth)
                     val top = rulers.top.current(0f).roundToInt().coerceAtLeast(0).coerceAtMost(maxHeight)
-                    val right = rulers.right.current(maxWidth.toFloat()).roundToInt().coerceAtLeast(0).coerceAtMost(maxWidth)
-                    val bottom = rulers.bottom.current(maxHeight.toFloat()).roundToInt().coerceAtLeast(0).coerceAtMost(maxHeight)
+                    val right = rulers.right.current(maxWidth.toFloat()).roundToInt().coerceAtLeast(left).coerceAtMost(maxWidth)
+                    val bottom = rulers.bottom.current(maxHeight.toFloat()).roundToInt().coerceAtLeast(top).coerceAtMost(maxHeight)
                     measurable.measure(Constraints.fixed(right - left, bottom - top)).place(left, top)
                 }
                 else -> {
