@@ -89,7 +89,7 @@ class SliderDrawLambda(
                         )
                     },
                     PointMode.Points,
-                    if (outsideFraction) tickColor else tickColorOffset,
+                    if (outsideFraction) tickColorOffset else tickColor,
                     tick,
                     StrokeCap.Round,
                 )
