@@ -82,5 +82,6 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
         super(0);
         this.mode = 1;
         this.list = list;
+        this.size = list.size();
     }
 }
