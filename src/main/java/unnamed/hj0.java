@@ -18,9 +18,9 @@ public final class hj0 implements bj1 {
          try {
             this.b.f();
             gd1 segment = sink.J(1);
-            // byteCount is not used. A read fills at most the free space of the tail segment. For
-            // example, with c_3 at 1000, up to 7192 bytes are read.
-            int toRead = (int) Math.min(8192L, (long) (8192 - segment.c_3));
+            // A read takes at most byteCount bytes and fills at most the free space of the tail
+            // segment. For example, with c_3 at 1000, up to 7192 bytes are read.
+            int toRead = (int) Math.min(byteCount, (long) (8192 - segment.c_3));
             int read = this.a.read(segment.a, segment.c_3, toRead);
             if (read == -1) {
                // The segment claimed for this read got no bytes. It is unlinked and recycled so
