@@ -677,11 +677,11 @@ public final class MultiHandler implements ATRewardVideoListener {
 
     // Receiver can't be had, so update overrides nothing.
 //     @Override
-    public void update(byte[] data, int str, int end) {
+    public void update(byte[] data, int offset, int length) {
         MessageDigest[] outputs = (MessageDigest[]) this.target;
         // Every digest in target receives the same bytes.
         for (MessageDigest d : outputs) {
-            d.update(data, str, end);
+            d.update(data, offset, length);
         }
     }
 
