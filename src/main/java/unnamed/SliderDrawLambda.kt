@@ -33,19 +33,19 @@ class SliderDrawLambda(
             val thumbY = center.y
 
             // Colors are passed as packed Color values
-            val trackColor = Color(inactiveTrackColor.toULong())
-            val trackColor2 = Color(activeTrackColor.toULong())
+            val inactiveTrack = Color(inactiveTrackColor.toULong())
+            val activeTrack = Color(activeTrackColor.toULong())
             val sliderStartPoint =
                 if (isRtl) Offset(thumbRight, thumbY) else Offset(thumbLeft, thumbY)
             val sliderEndPoint =
                 if (isRtl) Offset(thumbLeft, thumbY) else Offset(thumbRight, thumbY)
-            val tickColor = Color(activeTickColor.toULong())
-            val tickColorOffset = Color(inactiveTickColor.toULong())
+            val activeTick = Color(activeTickColor.toULong())
+            val inactiveTick = Color(inactiveTickColor.toULong())
 
             // The inactive track spans the full width. The active segment is drawn over it
             // afterwards.
             drawLine(
-                trackColor,
+                inactiveTrack,
                 sliderStartPoint,
                 sliderEndPoint,
                 TrackHeight.toPx(),
@@ -68,7 +68,7 @@ class SliderDrawLambda(
                 )
 
             drawLine(
-                trackColor2,
+                activeTrack,
                 sliderValueStart,
                 sliderValueEnd,
                 TrackHeight.toPx(),
@@ -89,7 +89,7 @@ class SliderDrawLambda(
                         )
                     },
                     PointMode.Points,
-                    if (outsideFraction) tickColorOffset else tickColor,
+                    if (outsideFraction) inactiveTick else activeTick,
                     tick,
                     StrokeCap.Round,
                 )
