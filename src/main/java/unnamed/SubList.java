@@ -12,19 +12,16 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
     public int offset;
     public int size;
 
-    public SubList(ReadOnlyList Companion, int v, int size) {
+    public SubList(ReadOnlyList backing, int start, int end) {
         super(0);
         this.mode = 0;
 
-        this.list = Companion;
-        this.offset = v;
-        ListCompanion companion=ReadOnlyList.Companion;
-        int n = Companion.size();
-        companion.getClass();
-        // The range is checked before anything is stored. The second argument is an end index, so
+        this.list = backing;
+        this.offset = start;
+        // The range is checked before the size is stored. The third argument is an end index, so
         // size becomes end - start; for example, (list, 2, 5) has size 3.
-        ListCompanion.checkRangeIndexes(v, size, n);
-        this.size = size - v;
+        ListCompanion.checkRangeIndexes(start, end, backing.size());
+        this.size = end - start;
     }
 
     @Override
@@ -33,19 +30,13 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
         List list = this.list;
         switch (mode) {
             case 0: {
-                ListCompanion companion = ReadOnlyList.Companion;
-                int size = this.size;
-                companion.getClass();
-                ListCompanion.checkElementIndex(i, size);
+                ListCompanion.checkElementIndex(i, this.size);
                 // The index is checked against this view's size and then shifted by offset. With
                 // offset 2, get(1) reads element 3.
                 return ((ReadOnlyList)list).get(this.offset + i);
             }
             default: {
-                ListCompanion companion = ReadOnlyList.Companion;
-                int size = this.size;
-                companion.getClass();
-                ListCompanion.checkElementIndex(i, size);
+                ListCompanion.checkElementIndex(i, this.size);
                 return list.get(this.offset + i);
             }
         }
@@ -65,14 +56,10 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
     public List subList(int start, int end) {
         switch (mode) {
             case 0:
-                ListCompanion companion = ReadOnlyList.Companion;
-                int size = this.size;
-                companion.getClass();
-                ListCompanion.checkRangeIndexes(start, end, size);
-                int offset = this.offset;
+                ListCompanion.checkRangeIndexes(start, end, this.size);
                 // The offset is added so the new view wraps the same backing list directly. For
                 // example, subList(1, 3) of a view at offset 2 covers backing elements 3 and 4.
-                return new SubList((ReadOnlyList)list, offset + start, offset + end);
+                return new SubList((ReadOnlyList) list, offset + start, offset + end);
             default:
                 return super.subList(start, end);
         }
