@@ -5,9 +5,9 @@ import android.graphics.Path;
 
 import androidx.annotation.DoNotInline;
 
-public abstract class g30 {
+public abstract class OutlineCompat {
     @DoNotInline
-    public static void a(Outline outline, Path path) {
+    public static void setConvexPath(Outline outline, Path path) {
         outline.setConvexPath(path);
     }
 }
