@@ -13,14 +13,10 @@ public final class IntRangeIterator extends kotlin.collections.IntIterator {
     public IntRangeIterator(int first, int last, int step) {
         this.step = step;
         this.last = last;
-        boolean bl = false;
-        if (step > 0 ? first <= last : first >= last) {
-            bl = true;
-        }
-        this.pending = bl;
+        this.pending = step > 0 ? first <= last : first >= last;
         // When the range is empty, next starts at last so nextInt goes straight to the exhausted
         // check.
-        this.next = !bl ? last : first;
+        this.next = !this.pending ? last : first;
     }
 
     @Override
