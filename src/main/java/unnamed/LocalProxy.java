@@ -753,9 +753,9 @@ public final class LocalProxy {
   }
 
   public static ArrayList candidateFiles(File directory, String key) {
-    ArrayList result = new ArrayList(8);
+    ArrayList result = new ArrayList(imageExtensions.length);
 
-    for (int i = 0; i < 8; i++) {
+    for (int i = 0; i < imageExtensions.length; i++) {
       String extension = imageExtensions[i];
       result.add(new File(directory, key + "." + extension));
     }
