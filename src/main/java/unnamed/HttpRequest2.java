@@ -8,18 +8,18 @@ import java.util.Map;
 /** One request to HttpServer, read from NanoHTTPD's session. */
 public final class HttpRequest2 {
     /** The method: the 1-based position in NanoHTTPD's Method list (1 GET, 5 HEAD, 6 OPTIONS). */
-    public final int ToastView;
+    public final int method;
     /** The request path. */
-    public final String isVpnSessionActive;
+    public final String path;
     /** The query parameters, each name with its values. */
-    public final Map<String, List<String>> closeButton;
+    public final Map<String, List<String>> parameters;
     /** The request headers, names in lower case. */
-    public final Map<String, String> notificationPermission;
+    public final Map<String, String> headers;
 
     public HttpRequest2(NanoHTTPD.IHTTPSession session) {
-        this.ToastView = session.getMethod() == null ? 0 : session.getMethod().ordinal() + 1;
-        this.isVpnSessionActive = session.getUri();
-        this.closeButton = session.getParameters();
-        this.notificationPermission = session.getHeaders();
+        this.method = session.getMethod() == null ? 0 : session.getMethod().ordinal() + 1;
+        this.path = session.getUri();
+        this.parameters = session.getParameters();
+        this.headers = session.getHeaders();
     }
 }

@@ -995,7 +995,7 @@ public final class LocalProxy {
   }
 
   public static String requestBaseUrl(HttpRequest2 session) {
-    String host = (String) session.notificationPermission.get("host");
+    String host = (String) session.headers.get("host");
     String trimmed = host != null ? TextJoiner.trimmed(host).toString() : null;
     if (trimmed == null) {
       trimmed = "";

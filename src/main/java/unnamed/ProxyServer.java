@@ -32,10 +32,10 @@ public final class ProxyServer extends HttpServer {
     }
 
     @Override // unnamed.HttpServer
-    public final HttpResponse serve(HttpRequest2 httpRequest2) {
+    public final HttpResponse serve(HttpRequest2 request) {
         HttpResponse p;
         if (mode == 0) {
-            if (httpRequest2.ToastView == 6) {
+            if (request.method == 6) {
                 HttpResponse newResponse = HttpServer.newResponse(5, "text/plain", "");
                 addCorsHeaders(newResponse);
                 return newResponse;
@@ -47,7 +47,7 @@ public final class ProxyServer extends HttpServer {
             if (archive != null) {
                 String decoded;
                 try {
-                    decoded = URLDecoder.decode(httpRequest2.isVpnSessionActive, TextCharsets.UTF_8.name());
+                    decoded = URLDecoder.decode(request.path, TextCharsets.UTF_8.name());
                 } catch (UnsupportedEncodingException e) {
                     throw rethrow(e);
                 }
@@ -72,22 +72,22 @@ public final class ProxyServer extends HttpServer {
             addCorsHeaders(notFound);
             return notFound;
         }
-        if (httpRequest2.ToastView == 6) {
+        if (request.method == 6) {
             HttpResponse optionsResponse = HttpServer.newResponse(5, "text/plain", "");
             LocalProxy.addCorsHeaders(optionsResponse);
             return optionsResponse;
         }
-        int method = httpRequest2.ToastView;
+        int method = request.method;
         if (method != 1 && method != 5) {
             return LocalProxy.plainTextResponse(17, "method not allowed");
         }
-        if (!StringMatcher.matches(httpRequest2.isVpnSessionActive, "/proxy") && !StringMatcher.matches(httpRequest2.isVpnSessionActive, "/file") && !StringMatcher.matches(httpRequest2.isVpnSessionActive, "/playlist")) {
+        if (!StringMatcher.matches(request.path, "/proxy") && !StringMatcher.matches(request.path, "/file") && !StringMatcher.matches(request.path, "/playlist")) {
             return LocalProxy.plainTextResponse(16, "not found");
         }
-        List tokenParam = (List) httpRequest2.closeButton.get("t");
+        List tokenParam = (List) request.parameters.get("t");
         if (StringMatcher.matches(tokenParam != null ? (String) ListUtils.first(tokenParam) : null, LocalProxy.sessionToken)) {
-            if (StringMatcher.matches(httpRequest2.isVpnSessionActive, "/playlist")) {
-                List idParam = (List) httpRequest2.closeButton.get("id");
+            if (StringMatcher.matches(request.path, "/playlist")) {
+                List idParam = (List) request.parameters.get("id");
                 String id = idParam != null ? (String) ListUtils.first(idParam) : null;
                 if (id == null) {
                     id = "";
@@ -95,8 +95,8 @@ public final class ProxyServer extends HttpServer {
                 if (id.length() == 0) {
                     return LocalProxy.plainTextResponse(13, "missing playlist id");
                 }
-                int playlistMethod = httpRequest2.ToastView;
-                String baseUrl = LocalProxy.requestBaseUrl(httpRequest2);
+                int playlistMethod = request.method;
+                String baseUrl = LocalProxy.requestBaseUrl(request);
                 long now = System.currentTimeMillis();
                 PlaylistEntry localPlaylistEntry = null;
                 LinkedHashMap playlists = LocalProxy.playlists;
@@ -125,48 +125,48 @@ public final class ProxyServer extends HttpServer {
                 LocalProxy.addCorsHeaders(playlistResponse);
                 return playlistResponse;
             }
-            if (StringMatcher.matches(httpRequest2.isVpnSessionActive, "/file")) {
-                List pathParam = (List) httpRequest2.closeButton.get("p");
+            if (StringMatcher.matches(request.path, "/file")) {
+                List pathParam = (List) request.parameters.get("p");
                 String filePath = LocalProxy.decodeBase64Url(pathParam != null ? (String) ListUtils.first(pathParam) : null);
                 if (filePath == null) {
                     return LocalProxy.plainTextResponse(13, "missing p");
                 }
                 try {
-                    List hlsParam = (List) httpRequest2.closeButton.get("hls");
+                    List hlsParam = (List) request.parameters.get("hls");
                     boolean hls = StringMatcher.matches(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
-                    CharSequence range = (CharSequence) httpRequest2.notificationPermission.get("range");
+                    CharSequence range = (CharSequence) request.headers.get("range");
                     if (range != null) {
                         StringMatcher2.isBlank(range);
                     }
-                    String baseUrl = LocalProxy.requestBaseUrl(httpRequest2);
-                    int fileMethod = httpRequest2.ToastView;
+                    String baseUrl = LocalProxy.requestBaseUrl(request);
+                    int fileMethod = request.method;
                     if (hls) {
                         return LocalProxy.serveFilePlaylist(fileMethod, filePath, baseUrl);
                     }
-                    return LocalProxy.serveFile(fileMethod, filePath, (String) httpRequest2.notificationPermission.get("range"));
+                    return LocalProxy.serveFile(fileMethod, filePath, (String) request.headers.get("range"));
                 } catch (Exception e) {
                     AdErrorReporter.INSTANCE.log("error", "LocalProxy", StringConcat.concat("file failed: ", e.getMessage()), e);
                     String message = e.getMessage();
                     return LocalProxy.plainTextResponse(29, message == null ? "file failed" : message);
                 }
             } else {
-                List urlParam = (List) httpRequest2.closeButton.get("u");
+                List urlParam = (List) request.parameters.get("u");
                 String target = LocalProxy.decodeBase64Url(urlParam != null ? (String) ListUtils.first(urlParam) : null);
                 if (target == null) {
                     return LocalProxy.plainTextResponse(13, "missing u");
                 }
                 try {
                     URL url = new URL(target);
-                    List headersParam = (List) httpRequest2.closeButton.get("h");
+                    List headersParam = (List) request.parameters.get("h");
                     Map map = LocalProxy.parseHeadersJson(LocalProxy.decodeBase64Url(headersParam != null ? (String) ListUtils.first(headersParam) : null));
-                    List bsParam = (List) httpRequest2.closeButton.get("bs");
+                    List bsParam = (List) request.parameters.get("bs");
                     String bsValue;
                     Integer bsNumber;
                     if (bsParam == null || (bsValue = (String) ListUtils.first(bsParam)) == null
                             || (bsNumber = Collapsible.toIntOrNull(10, bsValue)) == null || bsNumber.intValue() != -1) {
                         bsNumber = null;
                     }
-                    List hlsParam = (List) httpRequest2.closeButton.get("hls");
+                    List hlsParam = (List) request.parameters.get("hls");
                     boolean hls;
                     if (!StringMatcher.matches(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1")) {
                         hls = url.getPath().toLowerCase(Locale.ROOT).endsWith(".m3u8");
@@ -174,10 +174,10 @@ public final class ProxyServer extends HttpServer {
                         hls = true;
                     }
                     // Images are served whole unless a non-blank range is requested
-                    List imgParam = (List) httpRequest2.closeButton.get("img");
+                    List imgParam = (List) request.parameters.get("img");
                     boolean image = true;
                     if (StringMatcher.matches(imgParam != null ? (String) ListUtils.first(imgParam) : null, "1") && !hls) {
-                        CharSequence imageRange = (CharSequence) httpRequest2.notificationPermission.get("range");
+                        CharSequence imageRange = (CharSequence) request.headers.get("range");
                         if (imageRange != null && !StringMatcher2.isBlank(imageRange)) {
                             image = false;
                         }
@@ -185,20 +185,20 @@ public final class ProxyServer extends HttpServer {
                         image = false;
                     }
                     url.getHost();
-                    CharSequence range = (CharSequence) httpRequest2.notificationPermission.get("range");
+                    CharSequence range = (CharSequence) request.headers.get("range");
                     if (range != null) {
                         StringMatcher2.isBlank(range);
                     }
                     ListUtils.joinToString((Iterable) map.keySet(), ",", null, null, 0, null, 62);
-                    String baseUrlFromRequest = LocalProxy.requestBaseUrl(httpRequest2);
+                    String baseUrlFromRequest = LocalProxy.requestBaseUrl(request);
                     if (hls) {
-                        return LocalProxy.serveHls(httpRequest2.ToastView, bsNumber, baseUrlFromRequest, url, map);
+                        return LocalProxy.serveHls(request.method, bsNumber, baseUrlFromRequest, url, map);
                     }
-                    int proxyMethod = httpRequest2.ToastView;
+                    int proxyMethod = request.method;
                     if (image) {
                         return LocalProxy.serveImage(proxyMethod, url, map);
                     }
-                    return LocalProxy.proxyStream(proxyMethod, bsNumber, (String) httpRequest2.notificationPermission.get("range"), url, map);
+                    return LocalProxy.proxyStream(proxyMethod, bsNumber, (String) request.headers.get("range"), url, map);
                 } catch (Exception e) {
                     AdErrorReporter.INSTANCE.log("error", "LocalProxy", StringConcat.concat("proxy failed: ", e.getMessage()), e);
                     String message = e.getMessage();
