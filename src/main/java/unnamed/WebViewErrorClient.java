@@ -56,14 +56,14 @@ public final class WebViewErrorClient extends BridgeWebViewClient {
             return;
         }
         // For example, "code=-2, " followed by the error description.
-        String str = "code=" + webResourceError.getErrorCode() + ", " + ((Object) webResourceError.getDescription());
+        String detail = "code=" + webResourceError.getErrorCode() + ", " + webResourceError.getDescription();
         Uri url = webResourceRequest.getUrl();
-        String obj = url != null ? url.toString() : null;
+        String failingUrl = url != null ? url.toString() : null;
         // A request without a URL is shown with an empty URL string.
-        if (obj == null) {
-            obj = "";
+        if (failingUrl == null) {
+            failingUrl = "";
         }
-        this.activity.showLaunchError(webView, "页面加载失败", str, obj);
+        this.activity.showLaunchError(webView, "页面加载失败", detail, failingUrl);
     }
 
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
@@ -82,12 +82,12 @@ public final class WebViewErrorClient extends BridgeWebViewClient {
         }
         // For example, "status=404, reason=Not Found"; a missing reason gives "status=500,
         // reason=".
-        String str = "status=" + statusCode + ", reason=" + reasonPhrase;
+        String detail = "status=" + statusCode + ", reason=" + reasonPhrase;
         Uri url = webResourceRequest.getUrl();
-        String obj = url != null ? url.toString() : null;
-        if (obj == null) {
-            obj = "";
+        String failingUrl = url != null ? url.toString() : null;
+        if (failingUrl == null) {
+            failingUrl = "";
         }
-        this.activity.showLaunchError(webView, "页面 HTTP 加载失败", str, obj);
+        this.activity.showLaunchError(webView, "页面 HTTP 加载失败", detail, failingUrl);
     }
 }
