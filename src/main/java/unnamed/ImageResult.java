@@ -7,11 +7,11 @@ public final class ImageResult {
     public final String contentType;
     public final int status;
 
-    public ImageResult(String str, byte[] bArr, int i) {
-        if (i != 0) {
-            this.data = bArr;
-            this.contentType = str;
-            this.status = i;
+    public ImageResult(String contentType, byte[] data, int status) {
+        if (status != 0) {
+            this.data = data;
+            this.contentType = contentType;
+            this.status = status;
             return;
         }
         throw null;
