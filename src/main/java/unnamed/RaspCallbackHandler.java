@@ -49,14 +49,14 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
 
     /**
      * LinkedHashSet drops repeats but keeps first-seen order, so a port already added keeps its
-     * earlier place. With num, the order is: num, then the package ports, then the 32150 to 32180
-     * range. If app_webview exists, the range comes before the package ports. Otherwise only the
-     * package ports are used.
+     * earlier place. With preferredPort, the order is: preferredPort, then the package ports, then
+     * the 32150 to 32180 range. If app_webview exists, the range comes before the package ports.
+     * Otherwise only the package ports are used.
      */
-    public static List<Integer> candidatePorts(MainActivity mainActivity, Integer num) {
+    public static List<Integer> candidatePorts(MainActivity mainActivity, Integer preferredPort) {
         Collection<Integer> listOwnPlus = new LinkedHashSet<Integer>();
-        if (num != null) {
-            listOwnPlus.add(num);
+        if (preferredPort != null) {
+            listOwnPlus.add(preferredPort);
             
             String packageName = mainActivity.getPackageName();
             packageName.getClass();
@@ -123,10 +123,10 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
     // }
 
     // FNV-1a hash of the lower-cased package name picks 32 ports from 12000 upward.
-    public static ArrayList<Integer> portsForPackage(String str) {
+    public static ArrayList<Integer> portsForPackage(String packageName) {
         // Locale.ROOT makes the lowercasing independent of the device locale, so a package name
         // always maps to the same ports.
-        String lower = str.toLowerCase(Locale.ROOT);
+        String lower = packageName.toLowerCase(Locale.ROOT);
         lower.getClass();
         byte[] bytes = lower.getBytes(CharsetHolder.UTF_8);
         bytes.getClass();
