@@ -15,19 +15,19 @@ public final class SafeJsonObject extends JSONObject {
     public SafeJsonObject() {
     }
 
-    public SafeJsonObject(String string) throws JSONException {
-        super(string);
+    public SafeJsonObject(String json) throws JSONException {
+        super(json);
     }
 
-    public SafeJsonObject(JSONObject jSONObject, String[] stringArray) throws JSONException {
-        super(jSONObject, stringArray);
+    public SafeJsonObject(JSONObject source, String[] names) throws JSONException {
+        super(source, names);
     }
 
     /**
      * Returns a shallow copy of the options object, copying its own keys. When options is missing
      * or is not a JSON object, the fallback is returned instead.
      */
-    public final SafeJsonObject withOptionsOr(SafeJsonObject safeJsonObject) {
+    public final SafeJsonObject withOptionsOr(SafeJsonObject fallback) {
         try {
             Object object = this.get("options");
             if (object instanceof JSONObject) {
@@ -42,16 +42,16 @@ public final class SafeJsonObject extends JSONObject {
         catch (JSONException jSONException) {
             // empty catch block
         }
-        return safeJsonObject;
+        return fallback;
     }
 
     @Override
-    public final String getString(String string) {
+    public final String getString(String name) {
         try {
             // org.json gives back the text "null" for a JSON null. The isNull check turns that
             // into a Java null, as it does for a missing key.
-            String value = super.getString(string);
-            if (!this.isNull(string)) {
+            String value = super.getString(name);
+            if (!this.isNull(name)) {
                 return value;
             }
         }
@@ -61,9 +61,9 @@ public final class SafeJsonObject extends JSONObject {
         return null;
     }
 
-    public final JSONObject put(String string, double d) {
+    public final JSONObject put(String name, double value) {
         try {
-            super.put(string, d);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
@@ -71,9 +71,9 @@ public final class SafeJsonObject extends JSONObject {
         return this;
     }
 
-    public final JSONObject put(String string, Object p) {
+    public final JSONObject put(String name, Object value) {
         try {
-            super.put(string, p);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
@@ -81,9 +81,9 @@ public final class SafeJsonObject extends JSONObject {
         return this;
     }
 
-    public final JSONObject put(String string, int n) {
+    public final JSONObject put(String name, int value) {
         try {
-            super.put(string, n);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
@@ -91,9 +91,9 @@ public final class SafeJsonObject extends JSONObject {
         return this;
     }
 
-    public final JSONObject put(String string, boolean bl) {
+    public final JSONObject put(String name, boolean value) {
         try {
-            super.put(string, bl);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
@@ -101,9 +101,9 @@ public final class SafeJsonObject extends JSONObject {
         return this;
     }
 
-    public final JSONObject put(String string, long l) {
+    public final JSONObject put(String name, long value) {
         try {
-            super.put(string, l);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
@@ -111,27 +111,27 @@ public final class SafeJsonObject extends JSONObject {
         return this;
     }
 
-    public final void putBoolean(String string, boolean bl) {
+    public final void putBoolean(String name, boolean value) {
         try {
-            super.put(string, bl);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
         }
     }
 
-    public final void putString(String string, String string2) {
+    public final void putString(String name, String value) {
         try {
-            super.put(string, (Object)string2);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
         }
     }
 
-    public final void putDouble(String string, double d) {
+    public final void putDouble(String name, double value) {
         try {
-            super.put(string, d);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
@@ -142,27 +142,27 @@ public final class SafeJsonObject extends JSONObject {
      * Takes the value first and the key second. putLong and putInt use the same order, unlike the
      * put overloads.
      */
-    public final void putObject(Object p, String string) {
+    public final void putObject(Object value, String name) {
         try {
-            super.put(string, p);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
         }
     }
 
-    public final void putLong(long l, String string) {
+    public final void putLong(long value, String name) {
         try {
-            super.put(string, l);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
         }
     }
 
-    public final void putInt(int n, String string) {
+    public final void putInt(int value, String name) {
         try {
-            super.put(string, n);
+            super.put(name, value);
         }
         catch (JSONException jSONException) {
             // empty catch block
