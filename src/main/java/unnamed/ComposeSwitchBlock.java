@@ -29,16 +29,16 @@ import androidx.compose.ui.window.ComposableSingletons$AndroidPopup_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-// Several two-argument lambdas merged into one class; switch_field picks the body.
+// Several two-argument lambdas merged into one class; kind picks the body.
 public final class ComposeSwitchBlock implements TwoArgFunction {
-    public final byte switch_field;
+    public final byte kind;
 
     /**
      * The selector is fixed at construction. Values 0 to 28 pick a case, and any other value runs
      * the default MeasurePolicy case.
      */
-    public ComposeSwitchBlock(byte b) {
-        this.switch_field = b;
+    public ComposeSwitchBlock(byte kind) {
+        this.kind = kind;
     }
 
     /**
@@ -49,7 +49,7 @@ public final class ComposeSwitchBlock implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        switch (switch_field) {
+        switch (kind) {
             // Cases 0 to 3 save only the current value of the anchored state. Case 0 reads the
             // material3 internal state, and cases 1 to 3 read the foundation gestures state with
             // otherwise identical bodies.

@@ -12,13 +12,13 @@ import androidx.window.reflection.Predicate2;
 
 public final class SplitRulePredicate implements Predicate2 {
     public final Context context;
-    public final SplitRule invoke;
-    public final byte switch_field;
+    public final SplitRule rule;
+    public final byte kind;
 
-    public SplitRulePredicate(SplitRule splitRule, Context context2, byte b) {
-        this.switch_field = b;
-        this.invoke = splitRule;
-        this.context = context2;
+    public SplitRulePredicate(SplitRule rule, Context context, byte kind) {
+        this.kind = kind;
+        this.rule = rule;
+        this.context = context;
     }
 
     /**
@@ -29,23 +29,23 @@ public final class SplitRulePredicate implements Predicate2 {
      */
     @Override
     public final boolean test(Object obj) {
-        switch (switch_field) {
+        switch (kind) {
             case 0: {
-                SplitRule splitRule = (SplitPinRule) this.invoke;
+                SplitRule splitRule = (SplitPinRule) this.rule;
                 Context context2 = this.context;
                 WindowMetrics windowMetrics = (WindowMetrics) obj;
                 EmbeddingAdapter.Companion companion = EmbeddingAdapter.Companion;
                 return splitRule.checkParentMetrics$window_release(context2, windowMetrics);
             }
             case 1: {
-                SplitRule splitRule2 = (SplitPlaceholderRule) this.invoke;
+                SplitRule splitRule2 = (SplitPlaceholderRule) this.rule;
                 Context context3 = this.context;
                 WindowMetrics windowMetrics2 = (WindowMetrics) obj;
                 EmbeddingAdapter.Companion companion2 = EmbeddingAdapter.Companion;
                 return splitRule2.checkParentMetrics$window_release(context3, windowMetrics2);
             }
             default: {
-                SplitRule splitRule3 = (SplitPairRule) this.invoke;
+                SplitRule splitRule3 = (SplitPairRule) this.rule;
                 Context context4 = this.context;
                 WindowMetrics windowMetrics3 = (WindowMetrics) obj;
                 EmbeddingAdapter.Companion companion3 = EmbeddingAdapter.Companion;
