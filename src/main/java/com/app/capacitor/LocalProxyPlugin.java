@@ -56,11 +56,11 @@ public final class LocalProxyPlugin extends Plugin {
                 httpServer.stop();
             }
             LocalProxy.server = null;
-            LinkedHashMap linkedHashMap = LocalProxy.playlists;
+            LinkedHashMap playlists = LocalProxy.playlists;
             // The playlist map has its own lock as well, since it is also locked on its own apart
             // from the singleton.
-            synchronized (linkedHashMap) {
-                linkedHashMap.clear();
+            synchronized (playlists) {
+                playlists.clear();
             }
             LocalProxy.port = 0;
         }
@@ -69,88 +69,88 @@ public final class LocalProxyPlugin extends Plugin {
 
     @PluginMethod
     public final void checkImageCache(final PluginCall call) {
-        String string2;
+        String url;
         // The url is trimmed, and null, empty or all-whitespace input is rejected before any work
         // is queued.
-        String string3 = call.getString("url", null);
-        if (string3 != null) {
-            string2 = StringMatcher2.trim(string3).toString();
+        String rawUrl = call.getString("url", null);
+        if (rawUrl != null) {
+            url = StringMatcher2.trim(rawUrl).toString();
         } else {
-            string2 = null;
+            url = null;
         }
-        if (string2 == null) {
-            string2 = "";
+        if (url == null) {
+            url = "";
         }
-        if (string2.length() == 0) {
+        if (url.length() == 0) {
             call.reject("missing url", "IMAGE_CACHE_URL_MISSING");
         } else {
             // Missing headers become an empty map, so the work below never receives null headers.
-            Map<String, String> stringMap = jsObjectToStringMap(
+            Map<String, String> headers = jsObjectToStringMap(
                     call.getObject("headers", null));
             NodeConfigLoader.executor.execute(
                     new DispatchRunnable(
-                            string2, stringMap, call, (byte) 12));
+                            url, headers, call, (byte) 12));
         }
     }
 
     @PluginMethod
     public final void prepareCastUrl(final PluginCall call) {
-        String string2;
+        String url;
         // Same url rule as checkImageCache: trimmed, and rejected when blank.
-        String string3 = call.getString("url", null);
-        if (string3 != null) {
-            string2 = StringMatcher2.trim(string3).toString();
+        String rawUrl = call.getString("url", null);
+        if (rawUrl != null) {
+            url = StringMatcher2.trim(rawUrl).toString();
         } else {
-            string2 = null;
+            url = null;
         }
-        if (string2 == null) {
-            string2 = "";
+        if (url == null) {
+            url = "";
         }
-        if (string2.length() == 0) {
+        if (url.length() == 0) {
             call.reject("missing url", "CAST_URL_MISSING");
         } else {
-            Map<String, String> stringMap = jsObjectToStringMap(
+            Map<String, String> headers = jsObjectToStringMap(
                     call.getObject("headers", null));
             NodeConfigLoader.executor.execute(
                     new CallbackRunnable(
-                            this, string2, stringMap, call, (byte) 7));
+                            this, url, headers, call, (byte) 7));
         }
     }
 
     @PluginMethod
     public final void publishPlaylist(final PluginCall call) {
-        String string3;
+        String baseUrl;
         // Content is only checked for null or empty and is not trimmed, so whitespace-only content
         // passes. The base URL below is trimmed before its check.
-        String string4 = call.getString("content", null);
-        if (string4 == null) {
-            string4 = "";
+        String content = call.getString("content", null);
+        if (content == null) {
+            content = "";
         }
-        if (string4.length() == 0) {
+        if (content.length() == 0) {
             call.reject("missing playlist content", "PLAYLIST_CONTENT_MISSING");
             return;
         }
-        String string6 = call.getString("baseUrl", null);
-        if (string6 != null) {
-            string3 = StringMatcher2.trim(string6).toString();
+        String rawBaseUrl = call.getString("baseUrl", null);
+        if (rawBaseUrl != null) {
+            baseUrl = StringMatcher2.trim(rawBaseUrl).toString();
         } else {
-            string3 = null;
+            baseUrl = null;
         }
-        if (string3 == null) {
-            string3 = "";
+        if (baseUrl == null) {
+            baseUrl = "";
         }
-        if (string3.length() == 0) {
+        if (baseUrl.length() == 0) {
             call.reject("missing playlist base URL",
                     "PLAYLIST_BASE_URL_MISSING");
             return;
         }
-        Map<String, String> stringMap = jsObjectToStringMap(
+        Map<String, String> headers = jsObjectToStringMap(
                 call.getObject("headers", null));
-        Integer e = call.getInt("byteShift", null);
-        Integer num = e == null || e.intValue() != -1 ? null : e;
+        Integer requestedByteShift = call.getInt("byteShift", null);
+        Integer byteShift = requestedByteShift == null || requestedByteShift.intValue() != -1 ? null : requestedByteShift;
         NodeConfigLoader.executor.execute(
                 new ArgsRunnable(this,
-                        string4, string3, stringMap, num, call,
+                        content, baseUrl, headers, byteShift, call,
                         (byte) 2));
     }
 
@@ -185,16 +185,16 @@ public final class LocalProxyPlugin extends Plugin {
         }
         Iterator<String> iterator = jsObject.keys();
         ItemSequence source = SequenceUtils.fromIterator(iterator);
-        Map linkedHashMap = new LinkedHashMap();
-        Iterator iterator2 = ((OnceSequence) source).iterator();
-        while (iterator2.hasNext()) {
-            Object next = iterator2.next();
+        Map stringMap = new LinkedHashMap();
+        Iterator keyIterator = ((OnceSequence) source).iterator();
+        while (keyIterator.hasNext()) {
+            Object key = keyIterator.next();
             // Each value is read through optString, so every value lands in the map as a string.
-            linkedHashMap.put(
-                    next,
-                    jsObject.optString((String) next));
+            stringMap.put(
+                    key,
+                    jsObject.optString((String) key));
         }
-        return linkedHashMap;
+        return stringMap;
     }
 
     // endregion
@@ -225,10 +225,10 @@ public final class LocalProxyPlugin extends Plugin {
 
     private static final void publishPlaylistBody(
             LocalProxyPlugin instance,
-            String string,
-            String string2,
-            Map<String, String> map,
-            Integer num,
+            String content,
+            String baseUrl,
+            Map<String, String> headers,
+            Integer byteShift,
             PluginCall call) {
         try {
             LocalProxy proxy = LocalProxy.INSTANCE;
@@ -236,7 +236,7 @@ public final class LocalProxyPlugin extends Plugin {
             // Returns the URL under which the registered playlist is served. The byteShift value
             // may be null.
             String result = proxy.registerPlaylist(
-                    application, string, string2, map, num);
+                    application, content, baseUrl, headers, byteShift);
             JSObject jsObject = new JSObject();
             jsObject.put("url", result);
             call.resolve(jsObject);
@@ -249,21 +249,21 @@ public final class LocalProxyPlugin extends Plugin {
 
     private static final void prepareCastUrlBody(
             LocalProxyPlugin instance,
-            String string,
-            Map<String, String> map,
+            String url,
+            Map<String, String> headers,
             PluginCall call) {
         try {
             LocalProxy proxy = LocalProxy.INSTANCE;
             Context application = instance.getContext().getApplicationContext();
             // Resolves with the proxied url plus the LAN address as base, both taken from the same
             // proxy instance.
-            String result = proxy.proxify(
-                    application, string, map);
+            String proxiedUrl = proxy.proxify(
+                    application, url, headers);
             JSObject jsObject = new JSObject();
-            jsObject.put("url", result);
-            Context application2 = instance.getContext().getApplicationContext();
-            String result2 = proxy.lanAddress(application2);
-            jsObject.put("base", result2);
+            jsObject.put("url", proxiedUrl);
+            Context lanContext = instance.getContext().getApplicationContext();
+            String lanAddress = proxy.lanAddress(lanContext);
+            jsObject.put("base", lanAddress);
             call.resolve(jsObject);
         } catch (Exception e) {
             call.reject(
@@ -273,14 +273,14 @@ public final class LocalProxyPlugin extends Plugin {
     }
 
     private static final void checkImageCacheBody(
-            String string,
-            Map<String, String> map,
+            String url,
+            Map<String, String> headers,
             PluginCall call) {
         try {
             LocalProxy proxy = LocalProxy.INSTANCE;
             // The key is built from both the url and the headers, so one url with different
             // headers is looked up under different keys.
-            String cacheKey = LocalProxy.cacheKey(string, map);
+            String cacheKey = LocalProxy.cacheKey(url, headers);
             AccessOrderMap lru = LocalProxy.memoryCache;
             CachedImage fetched;
             // The memory cache is read under its own lock.
@@ -289,11 +289,11 @@ public final class LocalProxyPlugin extends Plugin {
             }
             // Memory is checked first and disk only on a miss, so the state is exactly one of
             // "memory", "disk" or "none".
-            String s = fetched != null ? "memory"
+            String state = fetched != null ? "memory"
                     : LocalProxy.findCachedFile(cacheKey) != null ? "disk" : "none";
-            JSObject result2 = new JSObject();
-            result2.put("state", s);
-            call.resolve(result2);
+            JSObject result = new JSObject();
+            result.put("state", state);
+            call.resolve(result);
         } catch (Exception e) {
             call.reject(
                     "image cache check failed: " + e.getMessage(),
