@@ -69,7 +69,7 @@ public final class NavigationPlugin extends Plugin {
      * A key is applied only when it exactly equals a configured tab key; an unknown key leaves the
      * active tab and the layout untouched.
      */
-    private static final void applyActiveTab(NavigationPlugin navigationPlugin, String str) {
+    private static final void applyActiveTab(NavigationPlugin navigationPlugin, String tabKey) {
 
         AppCompatActivity activity = navigationPlugin.getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
@@ -79,8 +79,8 @@ public final class NavigationPlugin extends Plugin {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (StringMatcher.equal(it.next().tag, str)) {
-                    mainActivity.activeTabTag = str;
+                } else if (StringMatcher.equal(it.next().tag, tabKey)) {
+                    mainActivity.activeTabTag = tabKey;
                     mainActivity.refreshTabBackground();
                     break;
                 }
@@ -88,14 +88,14 @@ public final class NavigationPlugin extends Plugin {
         }
     }
 
-    private static final void applyPlaybackUserAgent(NavigationPlugin navigationPlugin, String str) {
+    private static final void applyPlaybackUserAgent(NavigationPlugin navigationPlugin, String userAgent) {
 
         AppCompatActivity activity = navigationPlugin.getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
             // The trimmed value is stored before the WebView checks, so it is kept even when
             // bridge, WebView or settings is null.
-            mainActivity.userAgent = StringMatcher2.trim(str).toString();
+            mainActivity.userAgent = StringMatcher2.trim(userAgent).toString();
             Bridge webViewHolder = mainActivity.getBridge();
             WebView webView = webViewHolder != null ? webViewHolder.getWebView() : null;
             WebSettings settings = webView != null ? webView.getSettings() : null;
@@ -121,27 +121,27 @@ public final class NavigationPlugin extends Plugin {
      * rejected spec still uses one of the six slots: seven specs with a blank title in the second
      * give five tabs, and the seventh is never looked at.
      */
-    private static final void applyTabConfig(NavigationPlugin navigationPlugin, List<TabSpec> list, Set<String> set) {
+    private static final void applyTabConfig(NavigationPlugin navigationPlugin, List<TabSpec> specs, Set<String> darkTabKeys) {
 
         AppCompatActivity activity = navigationPlugin.getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            Iterable<TabSpec> take = ListUtils.take(list, 6);
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            Iterable<TabSpec> cappedSpecs = ListUtils.take(specs, 6);
+            LinkedHashSet seenKeys = new LinkedHashSet();
 
-            ArrayList<TabItem> arrayList = new ArrayList<>();
-            for (TabSpec tabSpec : take) {
-                String strTrim = StringMatcher2.trim(tabSpec.key).toString();
-                String strTrim2 = StringMatcher2.trim(tabSpec.title).toString();
+            ArrayList<TabItem> tabItems = new ArrayList<>();
+            for (TabSpec tabSpec : cappedSpecs) {
+                String trimmedKey = StringMatcher2.trim(tabSpec.key).toString();
+                String trimmedTitle = StringMatcher2.trim(tabSpec.title).toString();
 
                 TabItem tabEntry;
                 // A spec is dropped when its trimmed key or title is blank, or when its trimmed
                 // key was already seen, in which case the first spec with that key wins. The set
                 // add must stay last so that a spec with a blank title does not claim its key.
-                if (strTrim.length() == 0 || strTrim2.length() == 0 || !linkedHashSet.add(strTrim)) {
+                if (trimmedKey.length() == 0 || trimmedTitle.length() == 0 || !seenKeys.add(trimmedKey)) {
                     tabEntry = null;
                 } else {
-                    String title = StringMatcher2.truncate(12, strTrim2);
+                    String title = StringMatcher2.truncate(12, trimmedTitle);
                     // Icons are tried in this order: the vector icon, the fallback vector icon,
                     // the drawable resources, then the default tab icon.
                     Drawable drawable = IconFactory.loadDrawable(tabSpec.iconVector);
@@ -150,7 +150,7 @@ public final class NavigationPlugin extends Plugin {
                         if (drawable == null) {
                             // No vector icon: try the named drawable resources in order, else the default tab icon.
                             String iconName = MainActivity.toSnakeCase(tabSpec.icon);
-                            String keyName = MainActivity.toSnakeCase(strTrim);
+                            String keyName = MainActivity.toSnakeCase(trimmedKey);
                             // toResourceName may return null for a key, and concat would throw on
                             // null, so a non-null value is put in its place.
                             if (keyName == null) {
@@ -177,20 +177,20 @@ public final class NavigationPlugin extends Plugin {
                             drawable = mainActivity.getResources().getDrawable(drawableId, mainActivity.getTheme()).mutate();
                         }
                     }
-                    tabEntry = new TabItem(strTrim, title, drawable);
+                    tabEntry = new TabItem(trimmedKey, title, drawable);
                 }
                 if (tabEntry != null) {
-                    arrayList.add(tabEntry);
+                    tabItems.add(tabEntry);
                 }
             }
             // The tab list is replaced outright. If every spec was rejected it becomes empty and
             // activeTab is left as it was.
-            mainActivity.tabs = arrayList;
+            mainActivity.tabs = tabItems;
 
             // Dark tab keys are stored as given and are not checked against the configured tabs.
-            mainActivity.darkTabPackages = set;
+            mainActivity.darkTabPackages = darkTabKeys;
             // Keep the active tab if it is still configured, otherwise select the first one.
-            if (!arrayList.isEmpty()) {
+            if (!tabItems.isEmpty()) {
                 boolean activeTabFound = false;
                 Iterable<TabItem> tabs = mainActivity.tabs;
                 Iterator<TabItem> it = tabs.iterator();
@@ -216,28 +216,28 @@ public final class NavigationPlugin extends Plugin {
     }
 
     // Entry points for the runnables this plugin posts to the UI thread.
-    public static void dispatchActiveTab(NavigationPlugin navigationPlugin, String str) {
-        applyActiveTab(navigationPlugin, str);
+    public static void dispatchActiveTab(NavigationPlugin navigationPlugin, String tabKey) {
+        applyActiveTab(navigationPlugin, tabKey);
     }
 
-    public static void dispatchPlaybackUserAgent(NavigationPlugin navigationPlugin, String str) {
-        applyPlaybackUserAgent(navigationPlugin, str);
+    public static void dispatchPlaybackUserAgent(NavigationPlugin navigationPlugin, String userAgent) {
+        applyPlaybackUserAgent(navigationPlugin, userAgent);
     }
 
-    public static void dispatchTabConfig(NavigationPlugin navigationPlugin, List<TabSpec> list, Set<String> set) {
-        applyTabConfig(navigationPlugin, list, set);
+    public static void dispatchTabConfig(NavigationPlugin navigationPlugin, List<TabSpec> specs, Set<String> darkTabKeys) {
+        applyTabConfig(navigationPlugin, specs, darkTabKeys);
     }
 
     // Converts an SVG "matrix(a b c d e f)" transform into a row-major 3x3 matrix value array.
-    private final float[] parseSvgMatrix(String str) {
+    private final float[] parseSvgMatrix(String transform) {
         // Any value not in matrix(...) form returns null, and the caller then rejects the whole
         // icon.
-        if (!StringBytes.startsWith(str, "matrix(", false) || !StringMatcher2.endsWith(str, ')')) {
+        if (!StringBytes.startsWith(transform, "matrix(", false) || !StringMatcher2.endsWith(transform, ')')) {
             return null;
         }
         // 7 is the length of "matrix(" and the last character is the closing bracket, so
         // "matrix(2, 0 0 3 10 20)" leaves "2, 0 0 3 10 20".
-        String values = StringMatcher2.trim(str.substring(7, str.length() - 1)).toString();
+        String values = StringMatcher2.trim(transform.substring(7, transform.length() - 1)).toString();
         // Commas and whitespace in any mix separate values. A leading comma or an empty body
         // yields an empty token, which cannot parse and makes the method return null.
         Pattern pattern = Pattern.compile("[,\\s]+");
@@ -256,9 +256,8 @@ public final class NavigationPlugin extends Plugin {
             parts.add(values.subSequence(start, values.length()).toString());
             tokens = parts;
         }
-        Iterable iterable = (Iterable) tokens;
-        ArrayList arrayList = new ArrayList(CapacityUtil.sizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
+        ArrayList numbers = new ArrayList(CapacityUtil.sizeOrDefault(tokens, 10));
+        Iterator it = tokens.iterator();
         while (true) {
             Float f = null;
             if (!it.hasNext()) {
@@ -276,27 +275,26 @@ public final class NavigationPlugin extends Plugin {
             if (f == null) {
                 return null;
             }
-            arrayList.add(f);
+            numbers.add(f);
         }
-        List list = arrayList;
         // Exactly six values are needed, as in SVG matrix(a b c d e f).
-        if (list.size() != 6) {
+        if (numbers.size() != 6) {
             return null;
         }
-        for (Object value : list) {
+        for (Object value : numbers) {
             // parseFloat accepts "NaN" and "Infinity", so those values are rejected here.
             if (!Float.isFinite(((Number) value).floatValue())) {
                 return null;
             }
         }
-        float scaleX = ((Number) list.get(0)).floatValue();
-        float skewY = ((Number) list.get(1)).floatValue();
-        float skewX = ((Number) list.get(2)).floatValue();
-        float scaleY = ((Number) list.get(3)).floatValue();
-        float translateX = ((Number) list.get(4)).floatValue();
+        float scaleX = ((Number) numbers.get(0)).floatValue();
+        float skewY = ((Number) numbers.get(1)).floatValue();
+        float skewX = ((Number) numbers.get(2)).floatValue();
+        float scaleY = ((Number) numbers.get(3)).floatValue();
+        float translateX = ((Number) numbers.get(4)).floatValue();
         // SVG a b c d e f maps to the rows [a c e], [b d f], [0 0 1]. For example, matrix(2 0 0 3
         // 10 20) gives {2, 0, 10, 0, 3, 20, 0, 0, 1}.
-        return new float[]{scaleX, skewX, translateX, skewY, scaleY, ((Number) list.get(5)).floatValue(), 0.0f, 0.0f, 1.0f};
+        return new float[]{scaleX, skewX, translateX, skewY, scaleY, ((Number) numbers.get(5)).floatValue(), 0.0f, 0.0f, 1.0f};
     }
 
     /**
@@ -304,14 +302,14 @@ public final class NavigationPlugin extends Plugin {
      * rather than dropping only that path, and a null result lets the tab fall back to the next
      * icon source.
      */
-    private final VectorIcon parseVectorIcon(JSONObject jSONObject) {
-        if (jSONObject == null) {
+    private final VectorIcon parseVectorIcon(JSONObject iconObj) {
+        if (iconObj == null) {
             return null;
         }
 
-        String str = jSONObject.optString("viewBox");
+        String viewBoxValue = iconObj.optString("viewBox");
 
-        String viewBox = StringMatcher2.trim(str).toString();
+        String viewBox = StringMatcher2.trim(viewBoxValue).toString();
         Pattern pattern = Pattern.compile("[,\\s]+");
         StringMatcher2.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(viewBox);
@@ -328,9 +326,8 @@ public final class NavigationPlugin extends Plugin {
             parts.add(viewBox.subSequence(start, viewBox.length()).toString());
             tokens = parts;
         }
-        Iterable iterable = (Iterable) tokens;
-        ArrayList arrayList = new ArrayList(CapacityUtil.sizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
+        ArrayList numbers = new ArrayList(CapacityUtil.sizeOrDefault(tokens, 10));
+        Iterator it = tokens.iterator();
         while (true) {
             Float f = null;
             if (!it.hasNext()) {
@@ -346,31 +343,30 @@ public final class NavigationPlugin extends Plugin {
             if (f == null) {
                 return null;
             }
-            arrayList.add(f);
+            numbers.add(f);
         }
-        List list = arrayList;
         // viewBox needs exactly four finite numbers: x, y, width and height. x and y may be zero
         // or negative, but width and height must be above zero.
-        if (list.size() != 4) {
+        if (numbers.size() != 4) {
             return null;
         }
-        for (Object value : list) {
+        for (Object value : numbers) {
             if (!Float.isFinite(((Number) value).floatValue())) {
                 return null;
             }
         }
-        if (((Number) list.get(2)).floatValue() <= 0.0f) {
+        if (((Number) numbers.get(2)).floatValue() <= 0.0f) {
             return null;
         }
-        if (((Number) list.get(3)).floatValue() <= 0.0f) {
+        if (((Number) numbers.get(3)).floatValue() <= 0.0f) {
             return null;
         }
-        JSONArray paths = jSONObject.optJSONArray("paths");
+        JSONArray paths = iconObj.optJSONArray("paths");
         // The icon must have between 1 and 32 paths.
         if (paths == null || paths.length() < 1 || paths.length() >= 33) {
             return null;
         }
-        ReceiptBuffer receiptBuffer = CapacityUtil.newReceiptBuffer();
+        ReceiptBuffer vectorPaths = CapacityUtil.newReceiptBuffer();
         int pathCount = paths.length();
         int totalLength = 0;
         for (int i = 0; i < pathCount; i++) {
@@ -401,11 +397,11 @@ public final class NavigationPlugin extends Plugin {
                 } catch (Throwable th) {
                     parsed = new Failure(th);
                 }
-                Integer num = (Integer) (parsed instanceof Failure ? null : parsed);
-                if (num == null) {
+                Integer parsedColor = (Integer) (parsed instanceof Failure ? null : parsed);
+                if (parsedColor == null) {
                     return null;
                 }
-                color = num.intValue();
+                color = parsedColor.intValue();
             }
 
             float opacity = 1.0f;
@@ -428,17 +424,17 @@ public final class NavigationPlugin extends Plugin {
             if (transform.length() > 0 && matrix == null) {
                 return null;
             }
-            receiptBuffer.add(new VectorPath(pathData, color, opacity, matrix));
+            vectorPaths.add(new VectorPath(pathData, color, opacity, matrix));
         }
 
-        ReceiptBuffer receiptBufferBuild = CapacityUtil.immutable(receiptBuffer);
+        ReceiptBuffer immutablePaths = CapacityUtil.immutable(vectorPaths);
 
-        float viewX = ((Number) list.get(0)).floatValue();
-        float viewY = ((Number) list.get(1)).floatValue();
+        float viewX = ((Number) numbers.get(0)).floatValue();
+        float viewY = ((Number) numbers.get(1)).floatValue();
 
-        float viewWidth = ((Number) list.get(2)).floatValue();
+        float viewWidth = ((Number) numbers.get(2)).floatValue();
 
-        return new VectorIcon(viewX, viewY, viewWidth, ((Number) list.get(3)).floatValue(), receiptBufferBuild);
+        return new VectorIcon(viewX, viewY, viewWidth, ((Number) numbers.get(3)).floatValue(), immutablePaths);
     }
 
     /**
@@ -450,7 +446,7 @@ public final class NavigationPlugin extends Plugin {
     public final void configureTabs(PluginCall call) {
 
         JSONArray items = call.getArray("items");
-        ReceiptBuffer receiptBuffer = CapacityUtil.newReceiptBuffer();
+        ReceiptBuffer specs = CapacityUtil.newReceiptBuffer();
         if (items != null) {
             int itemCount = items.length();
             for (int i = 0; i < itemCount; i++) {
@@ -458,37 +454,37 @@ public final class NavigationPlugin extends Plugin {
                 if (item != null) {
                     // optString returns an empty string for a missing key, so a spec without a key
                     // or title is still built here and is dropped later in applyTabConfig.
-                    String str = item.optString("key");
-                    String str2 = item.optString("title");
-                    String str3 = item.optString("icon");
-                    String str4 = item.optString("fallbackIcon");
+                    String key = item.optString("key");
+                    String title = item.optString("title");
+                    String icon = item.optString("icon");
+                    String fallbackIcon = item.optString("fallbackIcon");
 
                     JSONObject iconVectorObj = item.optJSONObject("iconVector");
 
                     // An invalid vector icon becomes null here instead of failing the call, and
                     // the tab then uses the resource icons.
-                    receiptBuffer.add(new TabSpec(Objects.requireNonNull(str), Objects.requireNonNull(str2), Objects.requireNonNull(str3), Objects.requireNonNull(str4), parseVectorIcon(iconVectorObj), parseVectorIcon(item.optJSONObject("fallbackIconVector"))));
+                    specs.add(new TabSpec(Objects.requireNonNull(key), Objects.requireNonNull(title), Objects.requireNonNull(icon), Objects.requireNonNull(fallbackIcon), parseVectorIcon(iconVectorObj), parseVectorIcon(item.optJSONObject("fallbackIconVector"))));
                 }
             }
         }
-        ReceiptBuffer receiptBufferImmutable = CapacityUtil.immutable(receiptBuffer);
+        ReceiptBuffer immutableSpecs = CapacityUtil.immutable(specs);
         JSONArray darkTabKeys = call.getArray("darkTabKeys");
-        StringSetBuilder stringSetBuilder = new StringSetBuilder();
+        StringSetBuilder darkKeys = new StringSetBuilder();
         if (darkTabKeys != null) {
             int keyCount = darkTabKeys.length();
-            for (int i2 = 0; i2 < keyCount; i2++) {
-                CharSequence charSequence = darkTabKeys.optString(i2);
-                String trimmed = StringMatcher2.trim(charSequence).toString();
+            for (int i = 0; i < keyCount; i++) {
+                CharSequence rawKey = darkTabKeys.optString(i);
+                String trimmed = StringMatcher2.trim(rawKey).toString();
                 // Blank keys are dropped, and the others are kept in trimmed form.
                 String key = trimmed.length() > 0 ? trimmed : null;
                 if (key != null) {
-                    stringSetBuilder.add(key);
+                    darkKeys.add(key);
                 }
             }
         }
-        StringSetBuilder stringSetBuilderImmutable = LineSplitter.immutable(stringSetBuilder);
+        StringSetBuilder immutableDarkKeys = LineSplitter.immutable(darkKeys);
         AppCompatActivity activity = getActivity();
-        activity.runOnUiThread(new DispatchRunnable(this, receiptBufferImmutable, stringSetBuilderImmutable, (byte) 18));
+        activity.runOnUiThread(new DispatchRunnable(this, immutableSpecs, immutableDarkKeys, (byte) 18));
         // The call resolves before the posted update runs, so rejected specs are never reported
         // back to the caller.
         call.resolve();
@@ -516,10 +512,10 @@ public final class NavigationPlugin extends Plugin {
             // A missing or blank tab rejects the call with TAB_MISSING. A non-blank value is
             // passed on untrimmed, so it must exactly match a configured key, and those keys are
             // trimmed.
-            String str = !StringMatcher2.isBlank(tab) ? tab : null;
-            if (str != null) {
+            String tabKey = !StringMatcher2.isBlank(tab) ? tab : null;
+            if (tabKey != null) {
                 AppCompatActivity activity = getActivity();
-                activity.runOnUiThread(new ActivityRunnable(this, str, (byte) 1));
+                activity.runOnUiThread(new ActivityRunnable(this, tabKey, (byte) 1));
                 call.resolve();
                 return;
             }
