@@ -58,11 +58,11 @@ public final class AdPlugin extends Plugin {
         // so that read never falls between the filter and the save.
         synchronized (adController) {
             adController.loadPolicy(context);
-            Context it = adController.appContext;
-            if (it != null) {
+            Context appContext = adController.appContext;
+            if (appContext != null) {
                 // Same preferences file and key as pendingReward; renaming either one in only one
                 // place loses the stored receipts.
-                SharedPreferences prefs = it.getSharedPreferences("native_state", 0);
+                SharedPreferences prefs = appContext.getSharedPreferences("native_state", 0);
                 if (prefs != null) {
                     Iterable storedReceipts = adController.parseReceipts(prefs.getString("native.reward.pendingReceipts.v4", null));
                     Collection remaining = new ArrayList();
@@ -125,16 +125,16 @@ public final class AdPlugin extends Plugin {
         if (splashAllowed == null) {
             splashAllowed = false;
         }
-        boolean splashAllowed2 = splashAllowed.booleanValue();
+        boolean allowSplash = splashAllowed.booleanValue();
         Boolean interstitialAllowed = call.getBoolean("interstitialAllowed", false);
         if (interstitialAllowed == null) {
             interstitialAllowed = false;
         }
-        boolean interstitialAllowed2 = interstitialAllowed.booleanValue();
+        boolean allowInterstitial = interstitialAllowed.booleanValue();
         long validUntil = call.getData().optLong("validUntil", 0L);
         // State changes and the resolve both happen on the UI thread.
         getActivity().runOnUiThread(() -> {
-            setPresentationPolicy$lambda$0(AdPlugin.this, splashAllowed2, interstitialAllowed2, validUntil, call);
+            setPresentationPolicy$lambda$0(AdPlugin.this, allowSplash, allowInterstitial, validUntil, call);
         });
     }
 
@@ -168,9 +168,9 @@ public final class AdPlugin extends Plugin {
         AppCompatActivity activity2 = plugin.getActivity();
         activity2.getClass();
         // Nothing is shown when no interstitial placement is set.
-        String it = AdController.interstitialPlacement;
-        if (it != null) {
-            AdController.showInterstitial(activity2, it);
+        String placement = AdController.interstitialPlacement;
+        if (placement != null) {
+            AdController.showInterstitial(activity2, placement);
         }
     }
 
@@ -189,8 +189,7 @@ public final class AdPlugin extends Plugin {
         AdController adController = AdController.INSTANCE;
         Context context = plugin.getContext();
         context.getClass();
-        Context context2 = context;
-        AdController.loadPolicy(context2);
+        AdController.loadPolicy(context);
         // Permissions from before the update are kept so the transition check below can see a
         // change from denied to allowed.
         boolean oldSplash = AdController.canShowSplash();
@@ -201,9 +200,9 @@ public final class AdPlugin extends Plugin {
         AdController.splashAllowed = splashAllowed;
         AdController.interstitialAllowed = interstitialAllowed;
         AdController.policyValidUntil = Math.max(0L, validUntil);
-        Context it = AdController.appContext;
-        if (it != null) {
-            SharedPreferences prefs = it.getSharedPreferences("native_state", 0);
+        Context appContext = AdController.appContext;
+        if (appContext != null) {
+            SharedPreferences prefs = appContext.getSharedPreferences("native_state", 0);
             if (prefs != null) {
                 SharedPreferences.Editor editor = prefs.edit();
                 if (editor != null) {
@@ -243,9 +242,9 @@ public final class AdPlugin extends Plugin {
         // interstitial goes from denied to allowed. Example: splash allowed before and still
         // allowed, with nothing newly permitted, retries nothing.
         if (!alreadyResolved && (AdController.canShowSplash() || AdController.canShowInterstitial()) || !oldSplash && AdController.canShowSplash() || !oldInterstitial && AdController.canShowInterstitial()) {
-            String it2 = AdController.pendingSplashPlacement;
-            if (it2 != null) {
-                AdController.armSplashTimeout(it2);
+            String splashPlacement = AdController.pendingSplashPlacement;
+            if (splashPlacement != null) {
+                AdController.armSplashTimeout(splashPlacement);
             }
             AdController.postDeferredCheck();
             AdController.retryDeferredInterstitials();
