@@ -32,9 +32,9 @@ public final class StorageInfoPlugin extends Plugin {
      */
     private final List<File> cacheDirectories() {
 
-        File file = new File(getContext().getApplicationInfo().dataDir);
-        File file2 = new File(file, "app_webview");
-        return ArrayListUtils.asList(getContext().getCacheDir(), getContext().getExternalCacheDir(), new File(file2, "Default/Cache"), new File(file2, "Default/Code Cache"), new File(file2, "Default/GPUCache"), new File(file2, "Default/Service Worker/CacheStorage"));
+        File dataDir = new File(getContext().getApplicationInfo().dataDir);
+        File webViewDir = new File(dataDir, "app_webview");
+        return ArrayListUtils.asList(getContext().getCacheDir(), getContext().getExternalCacheDir(), new File(webViewDir, "Default/Cache"), new File(webViewDir, "Default/Code Cache"), new File(webViewDir, "Default/GPUCache"), new File(webViewDir, "Default/Service Worker/CacheStorage"));
     }
 
     /**
@@ -44,17 +44,17 @@ public final class StorageInfoPlugin extends Plugin {
      */
     private final SafeJsonObject cacheInfo() {
         StatFs statFs = new StatFs(getContext().getFilesDir().getAbsolutePath());
-        SafeJsonObject jSONObject = new SafeJsonObject();
+        SafeJsonObject info = new SafeJsonObject();
         Iterable<File> iterableCacheDirectories = cacheDirectories();
         Iterator<File> it = iterableCacheDirectories.iterator();
-        long j = 0;
+        long cacheBytes = 0;
         while (it.hasNext()) {
-            j += directorySize(it.next());
+            cacheBytes += directorySize(it.next());
         }
-        jSONObject.putLong(j, "cacheBytes");
-        jSONObject.putLong(Math.max(0L, statFs.getAvailableBytes()), "availableBytes");
-        jSONObject.putLong(Math.max(0L, statFs.getTotalBytes()), "totalBytes");
-        return jSONObject;
+        info.putLong(cacheBytes, "cacheBytes");
+        info.putLong(Math.max(0L, statFs.getAvailableBytes()), "availableBytes");
+        info.putLong(Math.max(0L, statFs.getTotalBytes()), "totalBytes");
+        return info;
     }
 
     /**
@@ -63,16 +63,15 @@ public final class StorageInfoPlugin extends Plugin {
      */
     private static final void clearCacheFiles(StorageInfoPlugin storageInfoPlugin, PluginCall pluginCall) {
 
-        StorageInfoPlugin storageInfoPlugin2 = storageInfoPlugin;
-        File cacheDir = storageInfoPlugin2.getContext().getCacheDir();
-        storageInfoPlugin2.clearDirectory(cacheDir);
-        File externalCacheDir = storageInfoPlugin2.getContext().getExternalCacheDir();
+        File cacheDir = storageInfoPlugin.getContext().getCacheDir();
+        storageInfoPlugin.clearDirectory(cacheDir);
+        File externalCacheDir = storageInfoPlugin.getContext().getExternalCacheDir();
         // getExternalCacheDir returns null when external storage is not available.
         if (externalCacheDir != null) {
-            storageInfoPlugin2.clearDirectory(externalCacheDir);
+            storageInfoPlugin.clearDirectory(externalCacheDir);
         }
-        storageInfoPlugin2.clearWebViewCacheDirectories();
-        pluginCall.resolve(storageInfoPlugin2.cacheInfo().toJSObject());
+        storageInfoPlugin.clearWebViewCacheDirectories();
+        pluginCall.resolve(storageInfoPlugin.cacheInfo().toJSObject());
     }
 
     /**
@@ -93,15 +92,15 @@ public final class StorageInfoPlugin extends Plugin {
     }
 
     private final void clearDirectory(File file) {
-        File[] fileArrListFiles;
+        File[] children;
         // A missing path, a plain file, or a failed listing leaves the directory untouched, and
         // failed deletions are ignored.
-        if (file.exists() && file.isDirectory() && (fileArrListFiles = file.listFiles()) != null) {
-            for (File file2 : fileArrListFiles) {
-                if (file2.isDirectory()) {
-                    FileUtils.deleteRecursively(file2);
+        if (file.exists() && file.isDirectory() && (children = file.listFiles()) != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    FileUtils.deleteRecursively(child);
                 } else {
-                    file2.delete();
+                    child.delete();
                 }
             }
         }
@@ -109,11 +108,11 @@ public final class StorageInfoPlugin extends Plugin {
 
     private final void clearWebViewCacheDirectories() {
 
-        File file = new File(getContext().getApplicationInfo().dataDir);
-        File file2 = new File(file, "app_webview");
-        File[] files = {new File(file2, "Default/Cache"), new File(file2, "Default/Code Cache"), new File(file2, "Default/GPUCache"), new File(file2, "Default/Service Worker/CacheStorage")};
-        for (File file3 : (List<File>) CapacityUtil.asList(files)) {
-            clearDirectory(file3);
+        File dataDir = new File(getContext().getApplicationInfo().dataDir);
+        File webViewDir = new File(dataDir, "app_webview");
+        File[] files = {new File(webViewDir, "Default/Cache"), new File(webViewDir, "Default/Code Cache"), new File(webViewDir, "Default/GPUCache"), new File(webViewDir, "Default/Service Worker/CacheStorage")};
+        for (File directory : CapacityUtil.asList(files)) {
+            clearDirectory(directory);
         }
     }
 
@@ -135,8 +134,8 @@ public final class StorageInfoPlugin extends Plugin {
         }
         File[] files = file.listFiles();
         if (files != null) {
-            for (File file2 : files) {
-                total += directorySize(file2);
+            for (File child : files) {
+                total += directorySize(child);
             }
         }
         return total;
@@ -168,9 +167,9 @@ public final class StorageInfoPlugin extends Plugin {
         // Unlike getCacheInfo, this reads only volume statistics and answers on the calling thread
         // without scanning the cache directories.
         StatFs statFs = new StatFs(getContext().getFilesDir().getAbsolutePath());
-        SafeJsonObject jSONObject = new SafeJsonObject();
-        jSONObject.putLong(Math.max(0L, statFs.getAvailableBytes()), "availableBytes");
-        jSONObject.putLong(Math.max(0L, statFs.getTotalBytes()), "totalBytes");
-        pluginCall.resolve(jSONObject.toJSObject());
+        SafeJsonObject info = new SafeJsonObject();
+        info.putLong(Math.max(0L, statFs.getAvailableBytes()), "availableBytes");
+        info.putLong(Math.max(0L, statFs.getTotalBytes()), "totalBytes");
+        pluginCall.resolve(info.toJSObject());
     }
 }
