@@ -76,10 +76,10 @@ public final class CastPlugin extends Plugin {
      */
     public final void acquireCastLocks() {
         Context appContext = getContext().getApplicationContext();
-        Object systemService = appContext.getSystemService("wifi");
+        Object wifiService = appContext.getSystemService("wifi");
         WifiManager wifiManager = null;
-        if (systemService instanceof WifiManager) {
-            wifiManager = (WifiManager) systemService;
+        if (wifiService instanceof WifiManager) {
+            wifiManager = (WifiManager) wifiService;
         }
         WifiManager.WifiLock wifiLock = this.castWifiLock;
         if (wifiLock == null) {
@@ -94,10 +94,10 @@ public final class CastPlugin extends Plugin {
         if (wifiLock != null && !wifiLock.isHeld()) {
             wifiLock.acquire();
         }
-        Object systemService2 = appContext.getSystemService("power");
+        Object powerService = appContext.getSystemService("power");
         PowerManager powerManager = null;
-        if (systemService2 instanceof PowerManager) {
-            powerManager = (PowerManager) systemService2;
+        if (powerService instanceof PowerManager) {
+            powerManager = (PowerManager) powerService;
         }
         PowerManager.WakeLock powerLock = this.castWakeLock;
         if (powerLock == null) {
@@ -246,10 +246,10 @@ public final class CastPlugin extends Plugin {
         }
     }
 
-    private final void runBooleanOperation(PluginCall call, String str, Function1 action) {
+    private final void runBooleanOperation(PluginCall call, String failureCode, Function1 action) {
         // Every playback command passes its own failure code string. All of them run on the plugin
         // scope, which handleOnDestroy cancels.
-        CoroutineLauncher.launch(this.scope, null, null, new CastStopOperation(call, action, this, str, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, new CastStopOperation(call, action, this, failureCode, null), 3);
     }
 
     public final JSONObject stateToJSON() {
@@ -355,14 +355,14 @@ public final class CastPlugin extends Plugin {
         if (title == null || title.length() == 0) {
             title = null;
         }
-        String title2 = title == null ? "正在播放" : title;
+        String displayTitle = title == null ? "正在播放" : title;
         String rawDeviceId = call.getString("deviceId", null);
-        String str = null;
+        String trimmedDeviceId = null;
         if (rawDeviceId != null) {
-            str = StringMatcher2.trim(rawDeviceId).toString();
+            trimmedDeviceId = StringMatcher2.trim(rawDeviceId).toString();
         }
-        String deviceId = str == null ? "" : str;
-        CoroutineLauncher.launch(this.scope, null, null, new CastPluginCoroutine(deviceId, url, title2, this, call, null), 3);
+        String deviceId = trimmedDeviceId == null ? "" : trimmedDeviceId;
+        CoroutineLauncher.launch(this.scope, null, null, new CastPluginCoroutine(deviceId, url, displayTitle, this, call, null), 3);
     }
 
     @PluginMethod
