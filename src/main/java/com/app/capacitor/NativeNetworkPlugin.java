@@ -76,15 +76,15 @@ public final class NativeNetworkPlugin extends Plugin {
             failedEndpoint = null;
         }
         // The failed endpoint is trimmed, and a missing or blank value rejects.
-        String str = failedEndpoint != null ? failedEndpoint : "";
-        if (str.length() == 0) {
+        String requestedEndpoint = failedEndpoint != null ? failedEndpoint : "";
+        if (requestedEndpoint.length() == 0) {
             call.reject("Missing failed endpoint",
                     "NODE_ENDPOINT_MISSING");
             return;
         }
         NodeConfigLoader.executor.execute(
                 new DispatchRunnable(
-                        this, str,
+                        this, requestedEndpoint,
                         call, (byte) 17));
     }
 
@@ -255,12 +255,12 @@ public final class NativeNetworkPlugin extends Plugin {
         SharedPreferences prefs = appCtx.getSharedPreferences("native_state", 0);
         // A missing or unparsable snapshot resolves with config as JSON null rather than
         // rejecting.
-        String str = prefs.getString("native.appConfig.fullSnapshot.v1", null);
+        String snapshot = prefs.getString("native.appConfig.fullSnapshot.v1", null);
         Object configObj = null;
-        if (str != null) {
+        if (snapshot != null) {
             Object parsedConfig;
             try {
-                parsedConfig = new JSONObject(str);
+                parsedConfig = new JSONObject(snapshot);
             } catch (Throwable e) {
                 parsedConfig = new Failure(e);
             }
@@ -293,8 +293,8 @@ public final class NativeNetworkPlugin extends Plugin {
         failoverNodeBody(instance, requestedEndpoint, call);
     }
 
-    public static void requestWith(PluginCall call, NativeNetworkPlugin instance, String methodName, String payload, JSONObject listener, AuthContext bundle) {
-        requestBody(call, instance, methodName, payload, listener, bundle);
+    public static void requestWith(PluginCall call, NativeNetworkPlugin instance, String actionStr, String methodStr, JSONObject params, AuthContext session) {
+        requestBody(call, instance, actionStr, methodStr, params, session);
     }
 
     public static void prepareAssetBundleWith(PluginCall call, NativeNetworkPlugin instance, JSObject bundle) {
