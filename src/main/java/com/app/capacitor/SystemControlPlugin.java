@@ -130,21 +130,21 @@ public final class SystemControlPlugin extends Plugin {
         return launchReady$lambda$0(call);
     }
 
-    private static final void setBrightness$lambda$0(SystemControlPlugin this$0, PluginCall call, float last) {
-        WindowManager.LayoutParams attrs = this$0.getActivity().getWindow().getAttributes();
+    private static final void setBrightness$lambda$0(SystemControlPlugin plugin, PluginCall call, float brightness) {
+        WindowManager.LayoutParams attrs = plugin.getActivity().getWindow().getAttributes();
         // The edited attributes only take effect when they are written back through setAttributes.
-        attrs.screenBrightness = last;
-        this$0.getActivity().getWindow().setAttributes(attrs);
+        attrs.screenBrightness = brightness;
+        plugin.getActivity().getWindow().setAttributes(attrs);
         call.resolve();
     }
 
-    private static final void setKeepAwake$lambda$0(boolean enabled, SystemControlPlugin this$0, PluginCall call) {
+    private static final void setKeepAwake$lambda$0(boolean enabled, SystemControlPlugin plugin, PluginCall call) {
         // The same flag value is added or cleared, so turning the setting off undoes turning it
         // on.
         if (enabled) {
-            this$0.getActivity().getWindow().addFlags(128);
+            plugin.getActivity().getWindow().addFlags(128);
         } else {
-            this$0.getActivity().getWindow().clearFlags(128);
+            plugin.getActivity().getWindow().clearFlags(128);
         }
 
         call.resolve();
