@@ -50,8 +50,8 @@ public final class OrientationPlugin extends Plugin {
         orientationPlugin.getActivity().getWindow().getDecorView().requestApplyInsets();
     }
 
-    private static final void applyLock(OrientationPlugin orientationPlugin, int i, PluginCall pluginCall) {
-        orientationPlugin.getActivity().setRequestedOrientation(i);
+    private static final void applyLock(OrientationPlugin orientationPlugin, int screenOrientation, PluginCall pluginCall) {
+        orientationPlugin.getActivity().setRequestedOrientation(screenOrientation);
         // The call resolves only after the orientation request has been made.
         pluginCall.resolve();
     }
@@ -61,20 +61,20 @@ public final class OrientationPlugin extends Plugin {
         applyInsets(orientationPlugin);
     }
 
-    public static void dispatchLock(OrientationPlugin orientationPlugin, int i, PluginCall pluginCall) {
-        applyLock(orientationPlugin, i, pluginCall);
+    public static void dispatchLock(OrientationPlugin orientationPlugin, int screenOrientation, PluginCall pluginCall) {
+        applyLock(orientationPlugin, screenOrientation, pluginCall);
     }
 
-    private final int requestedOrientation(String str) {
+    private final int requestedOrientation(String orientation) {
         // Only the exact string "landscape" selects 6; anything else, including "portrait", "none"
         // or null, gives 1.
-        return StringMatcher.equal(str, "landscape") ? 6 : 1;
+        return StringMatcher.equal(orientation, "landscape") ? 6 : 1;
     }
 
     @PluginMethod
     public final void lock(PluginCall pluginCall) {
-        final int iRequestedOrientation = requestedOrientation(pluginCall.getString("orientation", "portrait"));
-        getActivity().runOnUiThread(new OrientationRunnable(this, iRequestedOrientation, pluginCall, (byte) 4));
+        final int screenOrientation = requestedOrientation(pluginCall.getString("orientation", "portrait"));
+        getActivity().runOnUiThread(new OrientationRunnable(this, screenOrientation, pluginCall, (byte) 4));
     }
 
     @PluginMethod
@@ -84,11 +84,11 @@ public final class OrientationPlugin extends Plugin {
         String orientation = pluginCall.getString("orientation", "none");
         // Leaving fullscreen always requests 1 and ignores the orientation argument. In
         // fullscreen, the default "none" also gives 1.
-        final int iRequestedOrientation = fullscreen ? requestedOrientation(orientation) : 1;
+        final int screenOrientation = fullscreen ? requestedOrientation(orientation) : 1;
         // The orientation is set before the system bars change, and the call resolves only after
         // these steps have run on the UI thread.
         getActivity().runOnUiThread(() -> {
-            getActivity().setRequestedOrientation(iRequestedOrientation);
+            getActivity().setRequestedOrientation(screenOrientation);
             applyFullscreenSystemBars(fullscreen);
             getActivity().getWindow().getDecorView().post(new ViewBackPress(this, (byte) 27));
 
