@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 
 import standin.StandInRenderer;
 
-/** J12: the Cast plugin through the bridge, with two stand-in renderers on 127.0.0.1. */
+/** The Cast plugin through the bridge, with two stand-in renderers on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CastPluginTest {

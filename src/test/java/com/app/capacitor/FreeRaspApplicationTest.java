@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AdErrorReporter;
 import unnamed.LogEntry;
 
-/** RASP monitoring (J1): the app's start registers the freeRASP listener, and its threats reach the diagnostics log. */
+/** RASP monitoring: the app's start registers the freeRASP listener, and its threats reach the diagnostics log. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeRaspApplicationTest {
     @Test

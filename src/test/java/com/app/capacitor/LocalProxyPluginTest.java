@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.LocalProxy;
 
-/** J13: the LocalProxy plugin through the bridge, with an HTTP origin on 127.0.0.1. */
+/** The LocalProxy plugin through the bridge, with an HTTP origin on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LocalProxyPluginTest {

@@ -28,7 +28,7 @@ import unnamed.NativeApiClient;
 import unnamed.PakDirectory;
 import unnamed.RemoteAssetBundle;
 
-/** The NativeNetwork plugin's calls (J4-J9), posted through Capacitor's bridge as the page posts them. */
+/** The NativeNetwork plugin's calls, posted through Capacitor's bridge as the page posts them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NativeNetworkPluginTest {
