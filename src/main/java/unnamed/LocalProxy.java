@@ -22,6 +22,7 @@ import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -316,7 +317,7 @@ public final class LocalProxy {
       return plainTextResponse(16, "file not found");
     }
 
-    String body = FileUtils.readText(file, TextEncodings.UTF_8);
+    String body = FileUtils.readText(file, StandardCharsets.UTF_8);
     File parent = file.getParentFile();
     File directory = parent == null ? file.getAbsoluteFile().getParentFile() : parent;
     FilePlaylistRewriter rewriter = new FilePlaylistRewriter(directory, proxyBase);
@@ -333,7 +334,7 @@ public final class LocalProxy {
     }
     String rewritten = output.toString();
 
-    byte[] data = method == 5 ? new byte[0] : rewritten.getBytes(TextEncodings.UTF_8);
+    byte[] data = method == 5 ? new byte[0] : rewritten.getBytes(StandardCharsets.UTF_8);
 
     HttpResponse response = new HttpResponse(
         2, "application/vnd.apple.mpegurl; charset=utf-8", new ByteArrayInputStream(data), data.length);
@@ -537,7 +538,7 @@ public final class LocalProxy {
   }
 
   public static String encodeBase64Url(String value) {
-    byte[] data = value.getBytes(TextEncodings.UTF_8);
+    byte[] data = value.getBytes(StandardCharsets.UTF_8);
     return Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
   }
 
@@ -620,7 +621,7 @@ public final class LocalProxy {
       normalized = new StringBuilder(normalized).append(StringUtils.repeat(padding, "=")).toString();
       byte[] data = Base64.decode(normalized, 0);
 
-      return new String(data, TextEncodings.UTF_8);
+      return new String(data, StandardCharsets.UTF_8);
     } else {
       return null;
     }
@@ -666,7 +667,7 @@ public final class LocalProxy {
     stream.close();
 
     // Skip anything that precedes the playlist marker.
-    byte[] marker = "#EXTM3U".getBytes(TextEncodings.UTF_8);
+    byte[] marker = "#EXTM3U".getBytes(StandardCharsets.UTF_8);
     String playlistText = null;
     if (data.length >= marker.length) {
       int limit = data.length - marker.length;
@@ -677,12 +678,12 @@ public final class LocalProxy {
             continue search;
           }
         }
-        playlistText = new String(ArrayUtils.copyOfRange(data, index, data.length), TextEncodings.UTF_8);
+        playlistText = new String(ArrayUtils.copyOfRange(data, index, data.length), StandardCharsets.UTF_8);
         break;
       }
     }
 
-    String resultBody = playlistText == null ? new String(data, TextEncodings.UTF_8) : playlistText;
+    String resultBody = playlistText == null ? new String(data, StandardCharsets.UTF_8) : playlistText;
     boolean isPlaylist = playlistText != null;
 
     if (success && isPlaylist) {
@@ -693,7 +694,7 @@ public final class LocalProxy {
 
     connection.disconnect();
 
-    byte[] output = method == 5 ? new byte[0] : resultBody.getBytes(TextEncodings.UTF_8);
+    byte[] output = method == 5 ? new byte[0] : resultBody.getBytes(StandardCharsets.UTF_8);
 
     int status = success ? 2 : mapResponseCode(code);
     String mime = success && isPlaylist
@@ -770,7 +771,7 @@ public final class LocalProxy {
             "\n", null, null, 0, new EntryFormatter((byte) 2), 30);
 
     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-    byte[] data = material.getBytes(TextEncodings.UTF_8);
+    byte[] data = material.getBytes(StandardCharsets.UTF_8);
     byte[] hash = digest.digest(data);
 
     StringBuilder builder = new StringBuilder();
@@ -897,7 +898,7 @@ public final class LocalProxy {
         }
 
         int cipherStart = (int) coverLength;
-        String header = new String(ArrayUtils.copyOfRange(data, 0, 6), TextEncodings.SINGLE_BYTE);
+        String header = new String(ArrayUtils.copyOfRange(data, 0, 6), StandardCharsets.ISO_8859_1);
         if (!header.equals("GIF87a") && !header.equals("GIF89a") || (data[cipherStart - 1] & 0xff) != 59) {
           throw InvalidStructure.INSTANCE;
         }
@@ -951,16 +952,16 @@ public final class LocalProxy {
         sniffedType = "image/png";
       } else if (image.length >= 6
           && ArrayUtils.toSet(new String[] {"GIF87a", "GIF89a"})
-              .contains(new String(ArrayUtils.copyOfRange(image, 0, 6), TextEncodings.SINGLE_BYTE))) {
+              .contains(new String(ArrayUtils.copyOfRange(image, 0, 6), StandardCharsets.ISO_8859_1))) {
         sniffedType = "image/gif";
       } else if (image.length >= 12
-          && new String(ArrayUtils.copyOfRange(image, 0, 4), TextEncodings.SINGLE_BYTE).equals("RIFF")
-          && new String(ArrayUtils.copyOfRange(image, 8, 12), TextEncodings.SINGLE_BYTE).equals("WEBP")) {
+          && new String(ArrayUtils.copyOfRange(image, 0, 4), StandardCharsets.ISO_8859_1).equals("RIFF")
+          && new String(ArrayUtils.copyOfRange(image, 8, 12), StandardCharsets.ISO_8859_1).equals("WEBP")) {
         sniffedType = "image/webp";
       } else if (image.length >= 12
-          && new String(ArrayUtils.copyOfRange(image, 4, 8), TextEncodings.SINGLE_BYTE).equals("ftyp")
+          && new String(ArrayUtils.copyOfRange(image, 4, 8), StandardCharsets.ISO_8859_1).equals("ftyp")
           && ArrayUtils.toSet(new String[] {"avif", "avis"})
-              .contains(new String(ArrayUtils.copyOfRange(image, 8, 12), TextEncodings.SINGLE_BYTE))) {
+              .contains(new String(ArrayUtils.copyOfRange(image, 8, 12), StandardCharsets.ISO_8859_1))) {
         sniffedType = "image/avif";
       }
       return new DecodedImage(image, sniffedType == null ? "application/octet-stream" : sniffedType, true);
@@ -1228,7 +1229,7 @@ public final class LocalProxy {
                                        Integer bodyBuffer) throws UnsupportedEncodingException, MalformedURLException {
     start(context);
 
-    byte[] bodyData = body.getBytes(TextEncodings.UTF_8);
+    byte[] bodyData = body.getBytes(StandardCharsets.UTF_8);
     if (bodyData.length > 4_194_304) {
       AppLog.error("playlist is too large");
       return null;

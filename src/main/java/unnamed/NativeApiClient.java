@@ -27,6 +27,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.net.UnknownHostException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
@@ -74,7 +75,7 @@ public final class NativeApiClient {
 
   public static byte[] encrypt(byte[] data, byte[] ad)
       throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
-    byte[] keyBytes = "".getBytes(TextCharsets.UTF_8);
+    byte[] keyBytes = "".getBytes(StandardCharsets.UTF_8);
     byte[] nonce = new byte[12];
     random.nextBytes(nonce);
     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -96,7 +97,7 @@ public final class NativeApiClient {
     byte[] nonce = ArrayOps.copyOfRange(data, 0, 12);
     byte[] encrypted = ArrayOps.copyOfRange(data, 12, data.length);
     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-    cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("".getBytes(TextCharsets.UTF_8), "AES"), new GCMParameterSpec(128, nonce));
+    cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("".getBytes(StandardCharsets.UTF_8), "AES"), new GCMParameterSpec(128, nonce));
     cipher.updateAAD(ad);
     byte[] decrypted = cipher.doFinal(encrypted);
     return decrypted;
@@ -105,7 +106,7 @@ public final class NativeApiClient {
   public static String sign(String action, String deviceId, String bundleId, String appVersion, String query, String body)
       throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
     String payload = StringConcat.concat(query, "\n", body);
-    Charset charset = TextCharsets.UTF_8;
+    Charset charset = StandardCharsets.UTF_8;
     byte[] payloadBytes = payload.getBytes(charset);
     String timestamp = String.valueOf(System.currentTimeMillis());
     byte[] digest = MessageDigest.getInstance("").digest(payloadBytes);
@@ -161,13 +162,13 @@ public final class NativeApiClient {
       byte[] raw = Base64.decode((String) data, 0);
       byte[] decrypted;
       try {
-        decrypted = decrypt(raw, action.getBytes(TextCharsets.UTF_8));
+        decrypted = decrypt(raw, action.getBytes(StandardCharsets.UTF_8));
       } catch (Throwable e) {
         // Fall back to decrypting without associated data
         decrypted = decrypt(raw, new byte[0]);
       }
       JSONObject decoded = new JSONObject(envelope.toString());
-      String text = StringOps.trim(new String(decrypted, TextCharsets.UTF_8)).toString();
+      String text = StringOps.trim(new String(decrypted, StandardCharsets.UTF_8)).toString();
       Object value;
       if (StringMatcher.areEqual(text, "null")) {
         value = JSONObject.NULL;
@@ -209,7 +210,7 @@ public final class NativeApiClient {
     plain[0] = (byte) ((0xffff & timeStep) >> 8 & 0xff);
     plain[1] = (byte) (timeStep & 0xff);
     System.arraycopy(packed, 0, plain, 2, 14);
-    byte[] keyBytes = "".getBytes(TextCharsets.UTF_8);
+    byte[] keyBytes = "".getBytes(StandardCharsets.UTF_8);
     Mac mac = Mac.getInstance("HmacSHA256");
     mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
     byte[] mask = mac.doFinal(salt);
@@ -252,7 +253,7 @@ public final class NativeApiClient {
     }
     try (InputStream input = stream; ByteArrayOutputStream output = new ByteArrayOutputStream()) {
       StreamOps.copyTo(input, output);
-      return output.toString(TextCharsets.UTF_8.name());
+      return output.toString(StandardCharsets.UTF_8.name());
     }
   }
 
@@ -329,7 +330,7 @@ public final class NativeApiClient {
         // Stable id derived from the package name and ANDROID_ID
         String seed = "" + context.getPackageName() + "" + trimmedId;
         MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-        byte[] digest = sha256.digest(seed.getBytes(TextCharsets.UTF_8));
+        byte[] digest = sha256.digest(seed.getBytes(StandardCharsets.UTF_8));
         StringBuilder builder = new StringBuilder();
         builder.append("");
         int count = 0;
@@ -404,7 +405,7 @@ public final class NativeApiClient {
     } else {
       String form = toQueryString(argsObject);
       if (form.length() != 0) {
-        byte[] encrypted = encrypt(form.getBytes(TextCharsets.UTF_8), trimmedName.getBytes(TextCharsets.UTF_8));
+        byte[] encrypted = encrypt(form.getBytes(StandardCharsets.UTF_8), trimmedName.getBytes(StandardCharsets.UTF_8));
         signedBody = Base64.encodeToString(encrypted, Base64.NO_WRAP);
         queryString = "";
         contentType = "text/plain; charset=utf-8";
@@ -444,7 +445,7 @@ public final class NativeApiClient {
         if (bodyText != null) {
           connection.setDoOutput(true);
           try (OutputStream output = connection.getOutputStream()) {
-            output.write(bodyText.getBytes(TextCharsets.UTF_8));
+            output.write(bodyText.getBytes(StandardCharsets.UTF_8));
           }
         }
         AppLogger.INSTANCE.log("info", "NativeApiClient", "[API] native request method=" + normalizedMethod + " action=" + trimmedName + " endpoint=" + endpoint.endpoint, null);

@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,7 +48,7 @@ public final class ProxyServer extends HttpServer {
             if (archive != null) {
                 String decoded;
                 try {
-                    decoded = URLDecoder.decode(request.path, TextCharsets.UTF_8.name());
+                    decoded = URLDecoder.decode(request.path, StandardCharsets.UTF_8.name());
                 } catch (UnsupportedEncodingException e) {
                     throw rethrow(e);
                 }
@@ -120,7 +121,7 @@ public final class ProxyServer extends HttpServer {
                     return LocalProxy.plainTextResponse(16, "playlist not found");
                 }
                 String rewritePlaylist = LocalProxy.rewritePlaylist(localPlaylistEntry.content, localPlaylistEntry.url, localPlaylistEntry.headers, localPlaylistEntry.byteShift, baseUrl);
-                byte[] bytes = playlistMethod == 5 ? new byte[0] : rewritePlaylist.getBytes(TextCharsets.UTF_8);
+                byte[] bytes = playlistMethod == 5 ? new byte[0] : rewritePlaylist.getBytes(StandardCharsets.UTF_8);
                 HttpResponse playlistResponse = new HttpResponse(2, "application/vnd.apple.mpegurl; charset=utf-8", new ByteArrayInputStream(bytes), bytes.length);
                 LocalProxy.addCorsHeaders(playlistResponse);
                 return playlistResponse;

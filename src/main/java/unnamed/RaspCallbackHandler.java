@@ -6,6 +6,7 @@ import com.app.capacitor.FreeRaspApplication;
 import com.app.capacitor.MainActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -108,7 +109,7 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
     // encodeUtf8: ProtocolHolder can't be had.
     // public static ProtocolHolder encodeUtf8(String str) {
     //     str.getClass();
-    //     ProtocolHolder result = new ProtocolHolder(Objects.requireNonNull(str.getBytes(CharsetHolder.UTF_8)));
+    //     ProtocolHolder result = new ProtocolHolder(Objects.requireNonNull(str.getBytes(StandardCharsets.UTF_8)));
     //     // The source string is kept in utf8 next to its bytes.
     //     result.utf8 = str;
     //     return result;
@@ -128,7 +129,7 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
         // always maps to the same ports.
         String lower = packageName.toLowerCase(Locale.ROOT);
         lower.getClass();
-        byte[] bytes = lower.getBytes(CharsetHolder.UTF_8);
+        byte[] bytes = lower.getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         long hash = 2166136261L;
         for (byte b : bytes) {

@@ -10,6 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -313,7 +314,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
 
         Object result;
         try {
-            result = JsonParsers.parse(new JSONObject(FileUtils.readText(manifestFile, CharsetHolder.UTF_8)));
+            result = JsonParsers.parse(new JSONObject(FileUtils.readText(manifestFile, StandardCharsets.UTF_8)));
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -337,7 +338,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             parentFile.mkdirs();
             File manifestFile = new File(parentFile, "manifest.json");
             String text = json.toString();
-            Charset charset = CharsetHolder.UTF_8;
+            Charset charset = StandardCharsets.UTF_8;
             FileOutputStream stream = new FileOutputStream(manifestFile);
             try {
                 FileUtils.writeText(stream, text, charset);

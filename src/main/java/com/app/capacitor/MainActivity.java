@@ -33,6 +33,7 @@ import com.getcapacitor.CapConfig;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +53,6 @@ import unnamed.BasePakServer;
 import unnamed.BoundTask;
 import unnamed.BundleKey;
 import unnamed.BundleStore;
-import unnamed.CharsetHolder;
 import unnamed.CloseOps;
 import unnamed.CollectionOps;
 import unnamed.ConfigFetchTask;
@@ -524,7 +524,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                 InputStream input = this.getAssets().open("capacitor.config.json");
                 try {
                     byte[] bytes = StreamOps.readBytes(input);
-                    Charset charset = CharsetHolder.DEFAULT;
+                    Charset charset = StandardCharsets.UTF_8;
                     parsed = new JSONObject(new String(bytes, charset));
                 } catch (Throwable error) {
                     CloseOps.closeFinally(input, error);
