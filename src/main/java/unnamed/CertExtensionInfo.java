@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 public final class CertExtensionInfo {
     public static final StringDecoder6 formatter;
@@ -176,7 +177,7 @@ public final class CertExtensionInfo {
                             excludedOid[23] = 46;
                             decodeBytes(excludedOid, new byte[]{});
                             Charset utf8 = StandardCharsets.UTF_8;
-                            if (!StringMatcher.matches(oid, new String(excludedOid, utf8).intern())) {
+                            if (!Objects.equals(oid, new String(excludedOid, utf8).intern())) {
                                 state = 1020216743;
                                 continue;
                             }
@@ -234,7 +235,7 @@ public final class CertExtensionInfo {
                             excludedOid[8] = 81;
                             decodeBytes(excludedOid, new byte[]{});
                             Charset utf8 = StandardCharsets.UTF_8;
-                            state = !StringMatcher.matches(oid, new String(excludedOid, utf8).intern()) ? -2037286696 : -232749607;
+                            state = !Objects.equals(oid, new String(excludedOid, utf8).intern()) ? -2037286696 : -232749607;
                             continue;
                         }
                     case 127846682:
@@ -271,7 +272,7 @@ public final class CertExtensionInfo {
                                     | (((nibbles2 >>> 4 | nibbles2) & 0xff00ffL) << 16) + (((nibbles3 >>> 4 | nibbles3) & 0xff00ffL) << 24)));
                             decodeBytes(skippedOid, new byte[]{});
                             Charset utf8 = StandardCharsets.UTF_8;
-                            if (!StringMatcher.matches(oid, new String(skippedOid, utf8).intern())) {
+                            if (!Objects.equals(oid, new String(skippedOid, utf8).intern())) {
                                 state = -611321065;
                                 continue;
                             }

@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -138,7 +139,7 @@ public final class DeviceRegistry {
     public void handleNotify(String ssdpMessage, InetAddress device) {
         try {
             String nts = findHeaderValue(ssdpMessage, "NTS");
-            if (StringMatcher.equal(nts, "ssdp:alive")) {
+            if (Objects.equals(nts, "ssdp:alive")) {
                 String location = (String) parseHeaders(ssdpMessage).get("location");
                 if (location != null) {
                     // This lock guards both maps. It must be non-null before any message arrives.
@@ -155,7 +156,7 @@ public final class DeviceRegistry {
                     handleResponse(ssdpMessage, device);
                     return;
                 }
-            } else if (StringMatcher.equal(nts, "ssdp:byebye") && findHeaderValue(ssdpMessage, "USN") != null) {
+            } else if (Objects.equals(nts, "ssdp:byebye") && findHeaderValue(ssdpMessage, "USN") != null) {
                 String location = (String) parseHeaders(ssdpMessage).get("location");
                 if (location != null) {
                     synchronized (lock) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.InsetsConsumingModifierNode;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.node.TraversableNode;
+import java.util.Objects;
 
 public final class InsetsTraversalAction implements Invoker {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class InsetsTraversalAction implements Invoker {
                 WindowInsets windowInsets = insetsConsumingModifierNode.p;
                 // Only a changed value is written and invalidated, so equal insets cause no extra
                 // work.
-                if (!StringMatcher.matches(insetsConsumingModifierNode2.o, windowInsets)) {
+                if (!Objects.equals(insetsConsumingModifierNode2.o, windowInsets)) {
                     insetsConsumingModifierNode2.o = windowInsets;
                     insetsConsumingModifierNode2.insetsInvalidated();
                 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
@@ -182,9 +183,9 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     @Override
     public void onInterstitialAdClose(ATAdInfo atAdInfo) {
         String placementId = (String) holder;
-        boolean isPending = StringMatcher.areEqual(AdController.showingPlacement, placementId);
+        boolean isPending = Objects.equals(AdController.showingPlacement, placementId);
         AdController controller = AdController.INSTANCE;
-        if (StringMatcher.areEqual(AdController.showingPlacement, placementId)) {
+        if (Objects.equals(AdController.showingPlacement, placementId)) {
             AdController.showingPlacement = null;
             AdController.interstitialShown = false;
             AdController.interstitialClosed = false;
@@ -599,7 +600,7 @@ public final class InterstitialAdListener implements ATInterstitialListener {
     public boolean isActive() {
         String activePlacementId = AdController.interstitialPlacement;
         String placementId = (String) holder;
-        return StringMatcher.areEqual(activePlacementId, placementId) && AdController.interstitialStates.containsKey(placementId);
+        return Objects.equals(activePlacementId, placementId) && AdController.interstitialStates.containsKey(placementId);
     }
 
     // Left out: another class merged here (zxing QR decoding, a transport database, binder and latch callbacks); nothing calls it, and its types (BitGrid, FormatError, RequestData, SerialContex3, DefaultMode...) are not in the tree.

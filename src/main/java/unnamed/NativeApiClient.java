@@ -40,6 +40,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.function.Function;
@@ -170,7 +171,7 @@ public final class NativeApiClient {
       JSONObject decoded = new JSONObject(envelope.toString());
       String text = StringOps.trim(new String(decrypted, StandardCharsets.UTF_8)).toString();
       Object value;
-      if (StringMatcher.areEqual(text, "null")) {
+      if (Objects.equals(text, "null")) {
         value = JSONObject.NULL;
       } else if (StringJvmOps.startsWith(text, "{", false)) {
         value = new JSONObject(text);
@@ -538,7 +539,7 @@ public final class NativeApiClient {
         } else {
           if (expired && authContext.token.length() > 0) {
             store.updateToken("");
-          } else if (newToken != null && !StringOps.isBlank(newToken) && !StringMatcher.areEqual(StringOps.trim(newToken).toString(), store.token)) {
+          } else if (newToken != null && !StringOps.isBlank(newToken) && !Objects.equals(StringOps.trim(newToken).toString(), store.token)) {
             store.updateToken(newToken);
           }
           authRotated = true;
@@ -631,7 +632,7 @@ public final class NativeApiClient {
     AuthSession store = getSessionStore(context);
     AuthContext authContext;
     synchronized (store) {
-      if (token != null && !StringMatcher.areEqual(StringOps.trim(token).toString(), store.token)) {
+      if (token != null && !Objects.equals(StringOps.trim(token).toString(), store.token)) {
         store.updateToken(token);
       }
       authContext = new AuthContext(store.token, store.version);

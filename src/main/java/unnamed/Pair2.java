@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Serializes only if both elements are serializable.
@@ -20,8 +21,8 @@ public final class Pair2 implements Serializable {
         if (this == obj) return true;
         if (!(obj instanceof Pair2)) return false;
         Pair2 pair = (Pair2) obj;
-        if (!StringMatcher.areEqual(this.first, pair.first)) return false;
-        if (!StringMatcher.areEqual(this.second, pair.second)) return false;
+        if (!Objects.equals(this.first, pair.first)) return false;
+        if (!Objects.equals(this.second, pair.second)) return false;
         return true;
     }
 

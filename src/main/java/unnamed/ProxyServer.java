@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public final class ProxyServer extends HttpServer {
@@ -82,12 +83,12 @@ public final class ProxyServer extends HttpServer {
         if (method != 1 && method != 5) {
             return LocalProxy.plainTextResponse(17, "method not allowed");
         }
-        if (!StringMatcher.matches(request.path, "/proxy") && !StringMatcher.matches(request.path, "/file") && !StringMatcher.matches(request.path, "/playlist")) {
+        if (!Objects.equals(request.path, "/proxy") && !Objects.equals(request.path, "/file") && !Objects.equals(request.path, "/playlist")) {
             return LocalProxy.plainTextResponse(16, "not found");
         }
         List tokenParam = (List) request.parameters.get("t");
-        if (StringMatcher.matches(tokenParam != null ? (String) ListUtils.first(tokenParam) : null, LocalProxy.sessionToken)) {
-            if (StringMatcher.matches(request.path, "/playlist")) {
+        if (Objects.equals(tokenParam != null ? (String) ListUtils.first(tokenParam) : null, LocalProxy.sessionToken)) {
+            if (Objects.equals(request.path, "/playlist")) {
                 List idParam = (List) request.parameters.get("id");
                 String id = idParam != null ? (String) ListUtils.first(idParam) : null;
                 if (id == null) {
@@ -126,7 +127,7 @@ public final class ProxyServer extends HttpServer {
                 LocalProxy.addCorsHeaders(playlistResponse);
                 return playlistResponse;
             }
-            if (StringMatcher.matches(request.path, "/file")) {
+            if (Objects.equals(request.path, "/file")) {
                 List pathParam = (List) request.parameters.get("p");
                 String filePath = LocalProxy.decodeBase64Url(pathParam != null ? (String) ListUtils.first(pathParam) : null);
                 if (filePath == null) {
@@ -134,7 +135,7 @@ public final class ProxyServer extends HttpServer {
                 }
                 try {
                     List hlsParam = (List) request.parameters.get("hls");
-                    boolean hls = StringMatcher.matches(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
+                    boolean hls = Objects.equals(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
                     CharSequence range = (CharSequence) request.headers.get("range");
                     if (range != null) {
                         StringMatcher2.isBlank(range);
@@ -169,7 +170,7 @@ public final class ProxyServer extends HttpServer {
                     }
                     List hlsParam = (List) request.parameters.get("hls");
                     boolean hls;
-                    if (!StringMatcher.matches(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1")) {
+                    if (!Objects.equals(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1")) {
                         hls = url.getPath().toLowerCase(Locale.ROOT).endsWith(".m3u8");
                     } else {
                         hls = true;
@@ -177,7 +178,7 @@ public final class ProxyServer extends HttpServer {
                     // Images are served whole unless a non-blank range is requested
                     List imgParam = (List) request.parameters.get("img");
                     boolean image = true;
-                    if (StringMatcher.matches(imgParam != null ? (String) ListUtils.first(imgParam) : null, "1") && !hls) {
+                    if (Objects.equals(imgParam != null ? (String) ListUtils.first(imgParam) : null, "1") && !hls) {
                         CharSequence imageRange = (CharSequence) request.headers.get("range");
                         if (imageRange != null && !StringMatcher2.isBlank(imageRange)) {
                             image = false;

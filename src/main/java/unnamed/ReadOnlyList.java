@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 
 public abstract class ReadOnlyList
         extends kotlin.collections.AbstractCollection
@@ -37,7 +38,7 @@ public abstract class ReadOnlyList
         while (myIterator.hasNext()) {
             Object thisElement = myIterator.next();
             Object otherElement = otherIterator.next();
-            if (!StringMatcher.areEqual(thisElement, otherElement)) return false;
+            if (!Objects.equals(thisElement, otherElement)) return false;
         }
 
         return true;
@@ -69,7 +70,7 @@ public abstract class ReadOnlyList
         int index = 0;
 
         while (iterator.hasNext()) {
-            if (StringMatcher.areEqual(iterator.next(), element)) {
+            if (Objects.equals(iterator.next(), element)) {
                 return index;
             }
             index++;
@@ -88,7 +89,7 @@ public abstract class ReadOnlyList
         ListIterator<Object> iterator = listIterator(size());
 
         while (iterator.hasPrevious()) {
-            if (StringMatcher.areEqual(iterator.previous(), element)) {
+            if (Objects.equals(iterator.previous(), element)) {
                 return iterator.nextIndex();
             }
         }

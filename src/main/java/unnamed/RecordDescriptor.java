@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -91,7 +92,7 @@ public class RecordDescriptor implements Module, KindProvider {
             if ((this.getSerialName().equals(other1.getSerialName())) && (Arrays.equals((Module[]) this.typeParameterDescriptors.getValue(), (Module[]) ((RecordDescriptor) other1).typeParameterDescriptors.getValue())) && (other1.getElementsCount() == this.getElementsCount())) {
                 int count = this.elementCount;
                 for (int i = 0; i < count; ++i) {
-                    if ((!StringMatcher.matches(this.getElementDescriptor(i).getSerialName(), other1.getElementDescriptor(i).getSerialName())) || (!StringMatcher.matches(this.getElementDescriptor(i).getKind(), other1.getElementDescriptor(i).getKind())))
+                    if ((!Objects.equals(this.getElementDescriptor(i).getSerialName(), other1.getElementDescriptor(i).getSerialName())) || (!Objects.equals(this.getElementDescriptor(i).getKind(), other1.getElementDescriptor(i).getKind())))
                         return false;
                 }
                 return true;

@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -47,7 +48,7 @@ public final class ReportJsonWriter implements JsonWritable {
             String key;
             String val;
 
-            if (StringMatcher.matches(f, ReportFieldKeys.ORIGIN)) {
+            if (Objects.equals(f, ReportFieldKeys.ORIGIN)) {
                 String origin = pkg.origin;
                 if (origin != null) {
                     byte[] v1 = {-84, -77, -94, 119, -31, -44, -107, 125, -72, 53,
@@ -69,7 +70,7 @@ public final class ReportJsonWriter implements JsonWritable {
                 encodeBytes(v1, v2);
                 key = new String(v1, cs).intern();
                 val = String.valueOf(version);
-            } else if (StringMatcher.matches(f, ReportFieldKeysAlt.SUMMARY)) {
+            } else if (Objects.equals(f, ReportFieldKeysAlt.SUMMARY)) {
                 val = pkg.summary;
                 if (val == null) {
                     continue;
@@ -80,7 +81,7 @@ public final class ReportJsonWriter implements JsonWritable {
                         -46, -4, 50, 23, 127, 124, 102, 39};
                 encodeBytes(v1, v2);
                 key = new String(v1, cs).intern();
-            } else if (StringMatcher.matches(f, EncodedText.DECODED)) {
+            } else if (Objects.equals(f, EncodedText.DECODED)) {
                 byte[] v1 = {};
                 encodeBytes(v1, new byte[]{61, -80, -57, 126, -37, -124, -63, 21,
                         -123, -49, 66, 102, -100, 18, -9});
@@ -90,7 +91,7 @@ public final class ReportJsonWriter implements JsonWritable {
                 encodeBytes(v2, v3);
                 o.put(k, new String(v2, cs).intern());
                 continue;
-            } else if (StringMatcher.matches(f, StringDecoder.DECODED_INSTANCE)) {
+            } else if (Objects.equals(f, StringDecoder.DECODED_INSTANCE)) {
                 continue;
             } else {
                 AppFinisher.finish();
@@ -128,7 +129,7 @@ public final class ReportJsonWriter implements JsonWritable {
             ScopeType st = ScopeType.instance;
             if (st.equals(st)) {
                 list.put(buildPayload(pkg));
-            } else if (StringMatcher.matches(st, ByteStringHolder.instance)) {
+            } else if (Objects.equals(st, ByteStringHolder.instance)) {
                 JSONObject o = buildPayload(pkg);
 
                 byte[] v1 = {};
@@ -170,7 +171,7 @@ public final class ReportJsonWriter implements JsonWritable {
                     o.put(new String(v4, cs).intern(), summary);
                 }
                 list.put(o);
-            } else if (!StringMatcher.matches(st, SkippedScope.instance)) {
+            } else if (!Objects.equals(st, SkippedScope.instance)) {
                 AppFinisher.finish();
                 return;
             }

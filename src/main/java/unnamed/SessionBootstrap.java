@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Objects;
 
 public final class SessionBootstrap extends BaseModule {
     public final SqliteEventWriter store;
@@ -36,11 +37,11 @@ public final class SessionBootstrap extends BaseModule {
         MlPluginHost host = raspBroadcaster.callback;
         ConfigState state = store.currentState();
         boolean accepted;
-        if (StringMatcher.matches(state, SingletonToken.INSTANCE)
-                || StringMatcher.matches(state, StateThird.INSTANCE)) {
+        if (Objects.equals(state, SingletonToken.INSTANCE)
+                || Objects.equals(state, StateThird.INSTANCE)) {
             accepted = true;
-        } else if (StringMatcher.matches(state, StateSecond.INSTANCE)
-                || StringMatcher.matches(state, StateFirst.INSTANCE)) {
+        } else if (Objects.equals(state, StateSecond.INSTANCE)
+                || Objects.equals(state, StateFirst.INSTANCE)) {
             accepted = false;
         } else {
             // unrecognised state: shut the app down

@@ -22,6 +22,7 @@ import com.app.capacitor.MainActivity;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Objects;
 
 public final class SplashAdListener implements ATSplashAdListener {
 
@@ -368,7 +369,7 @@ public final class SplashAdListener implements ATSplashAdListener {
 //             CancelableCallback parent = ((CancelableCallback[]) this.source)[parentIndex];
 //             // The node stops below a parent when this comparison of zero against the time
 //             // difference is not positive.
-//             if (StringMatcher.compare(0L, cancelableCallback.time - parent.time) <= 0) {
+//             if (Intrinsics.compare(0L, cancelableCallback.time - parent.time) <= 0) {
 //                 CancelableCallback[] heap = (CancelableCallback[]) this.source;
 //                 heap[position] = cancelableCallback;
 //                 cancelableCallback.heapIndex = position;
@@ -386,7 +387,7 @@ public final class SplashAdListener implements ATSplashAdListener {
      * request on the same placement is ignored.
      */
     public boolean isActiveAd() {
-        return StringMatcher.areEqual(AdController.pendingSplashPlacement, (String) this.source) && AdController.requestCounter == this.index;
+        return Objects.equals(AdController.pendingSplashPlacement, (String) this.source) && AdController.requestCounter == this.index;
     }
 
     // removeNode left out: another class merged here (a CancelableCallback heap); nothing calls it, and CancelableCallback and Requirements are not in the tree.
@@ -412,7 +413,7 @@ public final class SplashAdListener implements ATSplashAdListener {
 //             }
 //             // Compares the moved node's time with the removed node's time: equal keeps the slot, a
 //             // negative result sifts down, and a positive result sifts up.
-//             int order = StringMatcher.compare(0L, lastNode.time - time);
+//             int order = Intrinsics.compare(0L, lastNode.time - time);
 //             if (order == 0) {
 //                 ((CancelableCallback[]) this.source)[position] = lastNode;
 //                 lastNode.heapIndex = position;
@@ -428,14 +429,14 @@ public final class SplashAdListener implements ATSplashAdListener {
 //                         CancelableCallback right = ((CancelableCallback[]) this.source)[rightIndex];
 //                         // Picks the child that should come first, taking the right child when the
 //                         // comparison is not negative.
-//                         cancelableCallback = StringMatcher.compare(0L, right.time - left.time) >= 0 ? right : left;
+//                         cancelableCallback = Intrinsics.compare(0L, right.time - left.time) >= 0 ? right : left;
 //                     } else if (leftIndex <= size) {
 //                         cancelableCallback = ((CancelableCallback[]) this.source)[leftIndex];
 //                     } else {
 //                         break;
 //                     }
 //                     // Stops once the chosen child should not come before the moved node.
-//                     if (StringMatcher.compare(0L, cancelableCallback.time - lastNode.time) <= 0) {
+//                     if (Intrinsics.compare(0L, cancelableCallback.time - lastNode.time) <= 0) {
 //                         break;
 //                     }
 //                     // Each promoted child takes the hole, and the hole moves down to that child's

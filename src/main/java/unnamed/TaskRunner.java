@@ -129,7 +129,7 @@ public final class TaskRunner implements Runnable {
 //                     // file and prefs untouched.
 //                     if (parsed == null || !StringBytes.sameText(parsed.getProtocol(), "https")) {
 //                     } else if (sha256.length() > 0 && !Pattern.compile("^[0-9a-f]{64}$").matcher(sha256).matches()) {
-//                     } else if (StringMatcher.areEqual(prefs.getString("native.launch.logo.url", ""), url) && StringMatcher.areEqual(prefs.getString("native.launch.logo.sha256", ""), sha256) && NodeConfigLoader.loadLaunchLogo(context, config) != null) {
+//                     } else if (Objects.equals(prefs.getString("native.launch.logo.url", ""), url) && Objects.equals(prefs.getString("native.launch.logo.sha256", ""), sha256) && NodeConfigLoader.loadLaunchLogo(context, config) != null) {
 //                     } else {
 //                         Object opened;
 //                         try {

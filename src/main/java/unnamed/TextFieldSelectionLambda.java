@@ -210,7 +210,7 @@ public final class TextFieldSelectionLambda implements Invoker {
             //     Object savedText = list.get(0);
             //     Saver annotatedStringSaver = SaversKt.getAnnotatedStringSaver();
             //     AnnotatedString text;
-            //     if (StringMatcher.matches(savedText, Boolean.FALSE) && !(annotatedStringSaver instanceof NonNullValueClassSaver)
+            //     if (Objects.equals(savedText, Boolean.FALSE) && !(annotatedStringSaver instanceof NonNullValueClassSaver)
             //             || savedText == null) {
             //         text = null;
             //     } else {
@@ -221,7 +221,7 @@ public final class TextFieldSelectionLambda implements Invoker {
             //     Object savedSelection = list.get(1);
             //     Saver rangeSaver = SaversKt.getSaver(TextRange.Companion);
             //     TextRange selection = null;
-            //     if ((!StringMatcher.matches(savedSelection, Boolean.FALSE) || rangeSaver instanceof NonNullValueClassSaver)
+            //     if ((!Objects.equals(savedSelection, Boolean.FALSE) || rangeSaver instanceof NonNullValueClassSaver)
             //             && savedSelection != null) {
             //         selection = (TextRange) rangeSaver.restore(savedSelection);
             //     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Transition;
+import java.util.Objects;
 
 public final class TransitionLambda implements ZeroArgFunction {
 
@@ -17,7 +18,7 @@ public final class TransitionLambda implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return Boolean.valueOf(!StringMatcher.matches(this.transition.getTargetState(), this.transition.getCurrentState()) || this.transition.isRunning() || ((Boolean) this.transition.i.getValue()).booleanValue());
+                return Boolean.valueOf(!Objects.equals(this.transition.getTargetState(), this.transition.getCurrentState()) || this.transition.isRunning() || ((Boolean) this.transition.i.getValue()).booleanValue());
             default:
                 return this.transition.a();
         }

@@ -8,6 +8,7 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.getcapacitor.Plugin;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -18,7 +19,6 @@ import unnamed.AdController;
 import unnamed.CapacityUtil;
 import unnamed.LineSplitter;
 import unnamed.NodeConfigLoader;
-import unnamed.StringMatcher;
 
 public final class AdOptionalModule {
     public static final AdOptionalModule INSTANCE = new AdOptionalModule();
@@ -85,7 +85,7 @@ public final class AdOptionalModule {
         if (AdController.interstitialClosed) {
             String placement = AdController.showingPlacement;
             if (placement != null) {
-                if (StringMatcher.equalsNullSafe(placement, placement)) {
+                if (Objects.equals(placement, placement)) {
                     AdController.showingPlacement = null;
                     AdController.interstitialShown = false;
                     AdController.interstitialClosed = false;

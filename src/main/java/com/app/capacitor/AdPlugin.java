@@ -15,13 +15,13 @@ import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
+import java.util.Objects;
 import org.json.JSONArray;
 
 import unnamed.AdController;
 import unnamed.EmptyList;
 import unnamed.RewardReceipt;
 import unnamed.SafeJsonObject;
-import unnamed.StringMatcher;
 import unnamed.StringMatcher2;
 import unnamed.TaskRunner;
 import unnamed.TimeoutCallback;
@@ -68,7 +68,7 @@ public final class AdPlugin extends Plugin {
                     Collection remaining = new ArrayList();
                     for (Object element : storedReceipts) {
                         RewardReceipt receipt = (RewardReceipt) element;
-                        if (!StringMatcher.equalsNullSafe(receipt.eventId, eventId)) {
+                        if (!Objects.equals(receipt.eventId, eventId)) {
                             remaining.add(element);
                         }
                     }

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import java.util.Objects;
 import org.json.JSONObject;
 
 import com.getcapacitor.JSObject;
@@ -46,7 +47,6 @@ import unnamed.SafeJsonObject;
 import unnamed.ScopeBuilder;
 import unnamed.ScopeFactory;
 import unnamed.SeekContinuation;
-import unnamed.StringMatcher;
 import unnamed.StringMatcher2;
 
 /**
@@ -160,7 +160,7 @@ public final class CastPlugin extends Plugin {
                     Method candidate = methods[i];
                     // Only the first public no-argument getAllDevices is used; getMethods also
                     // returns inherited public methods.
-                    if (StringMatcher.equalsNullSafe(candidate.getName(), "getAllDevices") && candidate.getParameterCount() == 0) {
+                    if (Objects.equals(candidate.getName(), "getAllDevices") && candidate.getParameterCount() == 0) {
                         match = candidate;
                         break;
                     } else {

@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 import java.util.Locale;
 
+import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.FlagRunnable;
-import unnamed.StringMatcher;
 import unnamed.RemoteAssetBundle;
 import unnamed.ArgsRunnable;
 import unnamed.NodeEndpoint;
@@ -237,7 +237,7 @@ public final class NativeNetworkPlugin extends Plugin {
             // The pending code and channel token are cleared only when the acknowledged code
             // matches the stored one after trimming and uppercasing. A mismatch still resolves.
             // commit() writes synchronously.
-            if (StringMatcher.areEqual(currentCode, normalized)) {
+            if (Objects.equals(currentCode, normalized)) {
                 prefs.edit().remove(pendingAttributionCodeKey).remove(
                         "native.attribution.channelToken").putBoolean(
                         "native.attribution.channelConsumed", true).commit();

@@ -30,7 +30,6 @@ import com.getcapacitor.Bridge;
 import com.getcapacitor.JSObject;
 import unnamed.IconFactory;
 import unnamed.ActivityRunnable;
-import unnamed.StringMatcher;
 import unnamed.NumberChecks;
 import unnamed.NavigationCompanion;
 import unnamed.StringSetBuilder;
@@ -79,7 +78,7 @@ public final class NavigationPlugin extends Plugin {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (StringMatcher.equal(it.next().tag, tabKey)) {
+                } else if (Objects.equals(it.next().tag, tabKey)) {
                     mainActivity.activeTabTag = tabKey;
                     mainActivity.refreshTabBackground();
                     break;
@@ -195,7 +194,7 @@ public final class NavigationPlugin extends Plugin {
                 Iterable<TabItem> tabs = mainActivity.tabs;
                 Iterator<TabItem> it = tabs.iterator();
                 while (it.hasNext()) {
-                    if (StringMatcher.equal(it.next().tag, mainActivity.activeTabTag)) {
+                    if (Objects.equals(it.next().tag, mainActivity.activeTabTag)) {
                         activeTabFound = true;
                         break;
                     }

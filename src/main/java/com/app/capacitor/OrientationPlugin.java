@@ -11,7 +11,7 @@ import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
-import unnamed.StringMatcher;
+import java.util.Objects;
 import unnamed.InsetsHelper;
 import unnamed.ViewBackPress;
 import unnamed.OrientationRunnable;
@@ -68,7 +68,7 @@ public final class OrientationPlugin extends Plugin {
     private final int requestedOrientation(String orientation) {
         // Only the exact string "landscape" selects 6; anything else, including "portrait", "none"
         // or null, gives 1.
-        return StringMatcher.equal(orientation, "landscape") ? 6 : 1;
+        return Objects.equals(orientation, "landscape") ? 6 : 1;
     }
 
     @PluginMethod
