@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import unnamed.ActivityListener;
@@ -56,7 +57,6 @@ import unnamed.BundleStore;
 import unnamed.CloseOps;
 import unnamed.CollectionOps;
 import unnamed.ConfigFetchTask;
-import unnamed.EqualityOps;
 import unnamed.ErrorOps;
 import unnamed.Failure;
 import unnamed.FloatOps;
@@ -188,7 +188,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                     // A tab is selected when its tag equals activeTabTag. Selected tabs are white
                     // on dark or black on light, fully opaque; the others use the grey icon color
                     // at 0.82 opacity.
-                    boolean selected = EqualityOps.areEqual(((View) v).getTag(), this.activeTabTag);
+                    boolean selected = Intrinsics.areEqual(((View) v).getTag(), this.activeTabTag);
                     int color;
                     if (selected) {
                         if (this.isTabDark()) {
