@@ -9,6 +9,7 @@ import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.ProviderException;
 
+import java.util.Objects;
 import javax.crypto.Cipher;
 
 public abstract class CipherUtils {
@@ -130,7 +131,7 @@ public abstract class CipherUtils {
         long nibblesB0 = (pairsB0 >>> 2 | pairsB0) & 0xf0f0f0fL;
         int isApi29 = Build.VERSION.SDK_INT == 29 ? 1 : 0;
         Looper looper = Looper.myLooper();
-        boolean onMainThread = NullSafeEquals.equal(looper != null ? looper.getThread() : null, Looper.getMainLooper().getThread());
+        boolean onMainThread = Objects.equals(looper != null ? looper.getThread() : null, Looper.getMainLooper().getThread());
         // Retries are only made on API 29; pauses between them are skipped on the main thread.
         int maxAttempts;
         if (isApi29 != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class CompactHashing {
     /**
      * Tables store unsigned values, so byte and short reads are masked back to 0..255 and 0..65535
@@ -63,7 +65,7 @@ public abstract class CompactHashing {
         while (true) {
             int entryIndex = next - 1;
             int entry = entries[entryIndex];
-            if ((entry & ~mask) == hashPrefix && NullSafeEquals.equal(key, keys[entryIndex]) && (values == null || NullSafeEquals.equal(value, values[entryIndex]))) {
+            if ((entry & ~mask) == hashPrefix && Objects.equals(key, keys[entryIndex]) && (values == null || Objects.equals(value, values[entryIndex]))) {
                 if (previous == -1) {
                     // When the match is the chain head, the bucket now points at its successor.
                     writeEntry(bucket, entry & mask, table);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import java.util.Objects;
 
 public final class ContentSource extends BaseContentSource {
     public ContentSource(Uri u) {
@@ -26,7 +27,7 @@ public final class ContentSource extends BaseContentSource {
             return true;
         } else if (object instanceof ContentSource) {
             ContentSource source = (ContentSource) object;
-            if (NullSafeEquals.equal(uri, source.uri)) {
+            if (Objects.equals(uri, source.uri)) {
                 return true;
             }
         }

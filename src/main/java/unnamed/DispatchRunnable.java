@@ -190,7 +190,7 @@ public final class DispatchRunnable implements Runnable {
                     for (int i = 0; i < count; i++) {
                         Object next = cameraList.get(i);
                         CameraInfoInternal info = (CameraInfoInternal) next;
-                        if (NullSafeEquals.equal(info.getCameraId(), targetCameraId)) {
+                        if (Objects.equals(info.getCameraId(), targetCameraId)) {
                             match = (CameraInfoInternal) next;
                             break;
                         }

@@ -35,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -1249,8 +1250,8 @@ public final class LocalProxy {
     }
 
     URL parsedBase = new URL(baseUrl);
-    if (!NullSafeEquals.equal(parsedBase.getProtocol(), "http")
-        && !NullSafeEquals.equal(parsedBase.getProtocol(), "https")) {
+    if (!Objects.equals(parsedBase.getProtocol(), "http")
+        && !Objects.equals(parsedBase.getProtocol(), "https")) {
       AppLog.error("invalid playlist base URL");
       return null;
     }

@@ -754,7 +754,7 @@ public final class MultiHandler implements ATRewardVideoListener {
     public void onReward(ATAdInfo entity) {
         // Ignores callbacks for other placements. pendingRewardFlag makes only the first reward in
         // a cycle produce a receipt.
-        if (!NullSafeEquals.equal(AdController.rewardPlacement, (String) this.target) || AdController.pendingRewardFlag) {
+        if (!Objects.equals(AdController.rewardPlacement, (String) this.target) || AdController.pendingRewardFlag) {
             return;
         }
 
@@ -790,7 +790,7 @@ public final class MultiHandler implements ATRewardVideoListener {
                     // Drops any stored receipt with the new id, so the new one is never stored
                     // twice.
                     for (Object item : filteredReceipts) {
-                        if (!NullSafeEquals.equal(((RewardReceipt) item).eventId, receipt.eventId)) {
+                        if (!Objects.equals(((RewardReceipt) item).eventId, receipt.eventId)) {
                             collection.add(item);
                         }
                     }
@@ -807,7 +807,7 @@ public final class MultiHandler implements ATRewardVideoListener {
 
     @Override
     public void onRewardedVideoAdClosed(ATAdInfo entity) {
-        if (!NullSafeEquals.equal(AdController.rewardPlacement, (String) this.target)) {
+        if (!Objects.equals(AdController.rewardPlacement, (String) this.target)) {
             return;
         }
 
@@ -818,7 +818,7 @@ public final class MultiHandler implements ATRewardVideoListener {
 
     @Override
     public void onRewardedVideoAdFailed(AdError adError) {
-        if (!NullSafeEquals.equal(AdController.rewardPlacement, (String) this.target)) {
+        if (!Objects.equals(AdController.rewardPlacement, (String) this.target)) {
             return;
         }
         // A failed load ends loading, destroys the ad and clears the callback and activity, so the
@@ -850,7 +850,7 @@ public final class MultiHandler implements ATRewardVideoListener {
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        if (!NullSafeEquals.equal(AdController.rewardPlacement, (String) this.target)) {
+        if (!Objects.equals(AdController.rewardPlacement, (String) this.target)) {
             return;
         }
 
@@ -884,7 +884,7 @@ public final class MultiHandler implements ATRewardVideoListener {
 
     @Override
     public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
-        if (!NullSafeEquals.equal(AdController.rewardPlacement, (String) this.target)) {
+        if (!Objects.equals(AdController.rewardPlacement, (String) this.target)) {
             return;
         }
         AdController state = AdController.INSTANCE;

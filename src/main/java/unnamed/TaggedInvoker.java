@@ -49,6 +49,7 @@ import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
 
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.Objects;
 
 // Role: invoker for lambdas, takes nothing returns something, tag to know type.
 public final class TaggedInvoker implements ZeroArgFunction {
@@ -152,7 +153,7 @@ public final class TaggedInvoker implements ZeroArgFunction {
                 RelativeLayoutBounds bounds = layoutBoundsHolder != null ? layoutBoundsHolder.getBounds() : null;
                 // Assigns and forces an update only when the bounds changed. Missing holder bounds
                 // count as null and are compared the same way.
-                if (!NullSafeEquals.equal(onVisibilityChangedNode.x, bounds)) {
+                if (!Objects.equals(onVisibilityChangedNode.x, bounds)) {
                     onVisibilityChangedNode.x = bounds;
                     onVisibilityChangedNode.forceUpdate();
                 }

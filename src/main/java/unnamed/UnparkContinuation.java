@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -19,7 +20,7 @@ public final class UnparkContinuation extends BaseContinuation2 {
     public final void resume(Object result) {
         Thread current = Thread.currentThread();
         Thread target = this.thread;
-        if (!NullSafeEquals.equal(current, target)) {
+        if (!Objects.equals(current, target)) {
             LockSupport.unpark(target);
         }
     }
