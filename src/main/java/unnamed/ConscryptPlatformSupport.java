@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.text.StringsKt;
 
 /**
  * Shared implementation of several small contracts; {@link #apply} behaves according to {@link #kind}.
@@ -23,7 +24,7 @@ public final class ConscryptPlatformSupport implements Listener, SocketAdapterFa
 
     @Override
     public boolean matchesSocket(SSLSocket socket) {
-        return StringBytes.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

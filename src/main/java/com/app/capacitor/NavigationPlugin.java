@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -33,7 +34,6 @@ import unnamed.ActivityRunnable;
 import unnamed.NumberChecks;
 import unnamed.NavigationCompanion;
 import unnamed.StringSetBuilder;
-import unnamed.StringBytes;
 import unnamed.LineSplitter;
 import unnamed.Failure;
 import com.getcapacitor.Plugin;
@@ -231,7 +231,7 @@ public final class NavigationPlugin extends Plugin {
     private final float[] parseSvgMatrix(String transform) {
         // Any value not in matrix(...) form returns null, and the caller then rejects the whole
         // icon.
-        if (!StringBytes.startsWith(transform, "matrix(", false) || !StringMatcher2.endsWith(transform, ')')) {
+        if (!StringsKt.startsWith(transform, "matrix(", false) || !StringMatcher2.endsWith(transform, ')')) {
             return null;
         }
         // 7 is the length of "matrix(" and the last character is the closing bracket, so
