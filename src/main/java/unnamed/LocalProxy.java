@@ -47,6 +47,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class LocalProxy {
@@ -180,7 +181,7 @@ public final class LocalProxy {
         }
 
         boolean cacheResult = 200 <= code && code < 300 && (decoded.sniffed
-            || StringUtils.startsWith(contentType.toLowerCase(Locale.ROOT), "image/", false));
+            || StringsKt.startsWith(contentType.toLowerCase(Locale.ROOT), "image/", false));
 
         if (cacheResult) {
           putMemoryCache(decoded.bytes, key, decoded.contentType);
@@ -263,15 +264,15 @@ public final class LocalProxy {
 
     ValuePair range = null;
     if (rangeHeader != null && !TextJoiner.isBlank(rangeHeader)
-        && StringUtils.startsWith(rangeHeader, "bytes=", false) && size > 0L) {
+        && StringsKt.startsWith(rangeHeader, "bytes=", false) && size > 0L) {
       List parts = TextJoiner.split(2, 2, TextJoiner.removePrefix(rangeHeader, "bytes="), new String[] {"-"});
       String startText = (String) ListUtils2.getOrNull(0, parts);
       if (startText != null) {
-        Long start = StringUtils.parseLongOrNull(startText);
+        Long start = StringsKt.toLongOrNull(startText);
         if (start != null) {
           long startIndex = start;
           String endText = (String) ListUtils2.getOrNull(1, parts);
-          Long parsedEnd = endText == null ? null : StringUtils.parseLongOrNull(endText);
+          Long parsedEnd = endText == null ? null : StringsKt.toLongOrNull(endText);
           long endIndex = parsedEnd != null ? parsedEnd : size - 1L;
           if (endIndex > size - 1L) {
             endIndex = size - 1L;
@@ -392,9 +393,9 @@ public final class LocalProxy {
         }
 
         if (match != null) {
-          Long first = StringUtils.parseLongOrNull((String) ((MatchGroups) match.groupValues()).get(1));
+          Long first = StringsKt.toLongOrNull((String) ((MatchGroups) match.groupValues()).get(1));
           if (first != null) {
-            Long last = StringUtils.parseLongOrNull((String) ((MatchGroups) match.groupValues()).get(2));
+            Long last = StringsKt.toLongOrNull((String) ((MatchGroups) match.groupValues()).get(2));
             if (last != null && last >= first) {
               contentLength = last - first + 1L;
             }
@@ -560,11 +561,11 @@ public final class LocalProxy {
     try {
       String trimmed = TextJoiner.trimmed(entry).toString();
       URL resolved;
-      if (!StringUtils.startsWith(trimmed, "http://", false) && !StringUtils.startsWith(trimmed, "https://", false)) {
+      if (!StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false)) {
         // A base path without an extension that carries the playlist in its query is treated as a directory.
         boolean directoryLike = false;
-        if (!StringUtils.startsWith(trimmed, "/", false) && !StringUtils.startsWith(trimmed, "//", false)
-            && !StringUtils.startsWith(trimmed, "?", false) && !StringUtils.startsWith(trimmed, "#", false)) {
+        if (!StringsKt.startsWith(trimmed, "/", false) && !StringsKt.startsWith(trimmed, "//", false)
+            && !StringsKt.startsWith(trimmed, "?", false) && !StringsKt.startsWith(trimmed, "#", false)) {
           String path = base.getPath();
           if (!TextJoiner.containsChar(TextJoiner.substringAfterLast(path, '/', path), '.')) {
             String query = base.getQuery();
@@ -619,7 +620,7 @@ public final class LocalProxy {
     if (value != null && !TextJoiner.isBlank(value)) {
       String normalized = value.replace('-', '+').replace('_', '/');
       int padding = (4 - normalized.length() % 4) % 4;
-      normalized = new StringBuilder(normalized).append(StringUtils.repeat(padding, "=")).toString();
+      normalized = new StringBuilder(normalized).append(StringsKt.repeat("=", padding)).toString();
       byte[] data = Base64.decode(normalized, 0);
 
       return new String(data, StandardCharsets.UTF_8);
@@ -1152,7 +1153,7 @@ public final class LocalProxy {
     for (ValuePair item : addresses) {
       String name = (String) item.first;
       String value = (String) item.second;
-      if (StringUtils.startsWith(name, "wlan", true) && StringUtils.startsWith(value, "192.", false)) {
+      if (StringsKt.startsWith(name, "wlan", true) && StringsKt.startsWith(value, "192.", false)) {
         wlan192 = item;
         break;
       }
@@ -1162,7 +1163,7 @@ public final class LocalProxy {
     if (existingLan == null) {
       ValuePair wlanAny = null;
       for (ValuePair item : addresses) {
-        if (StringUtils.startsWith((String) item.first, "wlan", true)) {
+        if (StringsKt.startsWith((String) item.first, "wlan", true)) {
           wlanAny = item;
           break;
         }
@@ -1171,9 +1172,9 @@ public final class LocalProxy {
       ValuePair anyPrivate = null;
       for (ValuePair item : addresses) {
         String value = (String) item.second;
-        if (StringUtils.startsWith(value, "192.", false)
-            || StringUtils.startsWith(value, "10.", false)
-            || StringUtils.startsWith(value, "172.", false)) {
+        if (StringsKt.startsWith(value, "192.", false)
+            || StringsKt.startsWith(value, "10.", false)
+            || StringsKt.startsWith(value, "172.", false)) {
           anyPrivate = item;
           break;
         }
@@ -1205,9 +1206,9 @@ public final class LocalProxy {
       base = baseUrl();
     }
 
-    if (StringUtils.startsWith(raw, baseUrl(), false)
-        || StringUtils.startsWith(raw, "http://localhost:" + port, false)
-        || StringUtils.startsWith(raw, "http://0.0.0.0:" + port, false)) {
+    if (StringsKt.startsWith(raw, baseUrl(), false)
+        || StringsKt.startsWith(raw, "http://localhost:" + port, false)
+        || StringsKt.startsWith(raw, "http://0.0.0.0:" + port, false)) {
       URL where = new URL(raw);
       return StringBuilderUtil.joinPath(base, where.getFile());
     }
@@ -1244,7 +1245,7 @@ public final class LocalProxy {
       }
     }
 
-    if (!StringUtils.startsWith(content.toString(), "#EXTM3U", false)) {
+    if (!StringsKt.startsWith(content.toString(), "#EXTM3U", false)) {
       AppLog.error("invalid playlist content");
       return null;
     }
