@@ -55,6 +55,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLException;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -159,7 +160,7 @@ public final class NativeApiClient {
       throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
     String encoding = envelope.optString("encoding", "");
     Object data = envelope.opt("data");
-    if (StringJvmOps.equalsNullable(encoding, "encoded") && data instanceof String) {
+    if (StringsKt.equals(encoding, "encoded", false) && data instanceof String) {
       byte[] raw = Base64.decode((String) data, 0);
       byte[] decrypted;
       try {
@@ -173,9 +174,9 @@ public final class NativeApiClient {
       Object value;
       if (Objects.equals(text, "null")) {
         value = JSONObject.NULL;
-      } else if (StringJvmOps.startsWith(text, "{", false)) {
+      } else if (StringsKt.startsWith(text, "{", false)) {
         value = new JSONObject(text);
-      } else if (StringJvmOps.startsWith(text, "[", false)) {
+      } else if (StringsKt.startsWith(text, "[", false)) {
         value = new JSONArray(text);
       } else {
         value = new JSONObject(StringConcat.concat("{\"value\":", text, "}")).get("value");
@@ -243,7 +244,7 @@ public final class NativeApiClient {
 
   public static String percentEncode(String value) throws UnsupportedEncodingException {
     String encoded = URLEncoder.encode(value, "UTF-8");
-    return StringJvmOps.replace(StringJvmOps.replace(encoded, "+", "%20"), "", "~");
+    return StringsKt.replace(StringsKt.replace(encoded, "+", "%20", false), "", "~", false);
   }
 
   public static String readBody(HttpURLConnection connection) throws IOException {
@@ -381,7 +382,7 @@ public final class NativeApiClient {
           if (restoredToken == null) restoredToken = "";
           if (restoredCode.length() > 0 && restoredToken.length() > 0) {
             String inputCode = argsObject.optString("code");
-            if (StringJvmOps.equalsNullable(StringOps.trim(inputCode).toString(), restoredCode)) {
+            if (StringsKt.equals(StringOps.trim(inputCode).toString(), restoredCode, false)) {
               argsObject.put("channel_token", restoredToken);
             }
           }
