@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** The authorization token; each change bumps the version and is persisted through the callback. */
 public final class AuthSession {
     public String token;
@@ -12,7 +14,7 @@ public final class AuthSession {
     }
 
     public final synchronized void updateToken(String token) {
-        this.token = StringOps.trim(token).toString();
+        this.token = StringsKt.trim(token).toString();
         this.version++;
         this.persist.persist(this.token);
     }

@@ -170,7 +170,7 @@ public final class NativeApiClient {
         decrypted = decrypt(raw, new byte[0]);
       }
       JSONObject decoded = new JSONObject(envelope.toString());
-      String text = StringOps.trim(new String(decrypted, StandardCharsets.UTF_8)).toString();
+      String text = StringsKt.trim(new String(decrypted, StandardCharsets.UTF_8)).toString();
       Object value;
       if (Objects.equals(text, "null")) {
         value = JSONObject.NULL;
@@ -269,13 +269,13 @@ public final class NativeApiClient {
     // Flag 0x10 drops the bootstrap purpose, flag 0x20 uses the stored session instead of suppliedAuthContext
     String bootstrapPurpose = (defaultsMask & 0x10) != 0 ? null : "asset-bootstrap";
     AuthContext authContext = (defaultsMask & 0x20) != 0 ? INSTANCE.resolveSession(context, null) : suppliedAuthContext;
-    String trimmedName = StringOps.trim(apiName).toString();
+    String trimmedName = StringsKt.trim(apiName).toString();
     Pattern namePattern = Pattern.compile("");
     if (!namePattern.matcher(trimmedName).matches()) {
       Checks.fail("接口名称无效");
       return null;
     }
-    String normalizedMethod = StringOps.trim(method).toString().toUpperCase(Locale.ROOT);
+    String normalizedMethod = StringsKt.trim(method).toString().toUpperCase(Locale.ROOT);
     if (!normalizedMethod.equals("GET") && !normalizedMethod.equals("POST")) {
       Checks.fail("请求方法无效");
       return null;
@@ -324,7 +324,7 @@ public final class NativeApiClient {
       try {
         androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
       } catch (Throwable ignored) {}
-      String trimmedId = androidId == null ? null : StringOps.trim(androidId).toString();
+      String trimmedId = androidId == null ? null : StringsKt.trim(androidId).toString();
       if (trimmedId == null) {
         trimmedId = "";
       }
@@ -343,7 +343,7 @@ public final class NativeApiClient {
           builder.append(String.format("", value));
         }
         builder.append("");
-        deviceId = StringOps.take(32, builder.toString());
+        deviceId = StringsKt.take(builder.toString(), 32);
       } else {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("native_state", 0);
         String storedId = prefs.getString("native.network.deviceId", null);
@@ -382,7 +382,7 @@ public final class NativeApiClient {
           if (restoredToken == null) restoredToken = "";
           if (restoredCode.length() > 0 && restoredToken.length() > 0) {
             String inputCode = argsObject.optString("code");
-            if (StringsKt.equals(StringOps.trim(inputCode).toString(), restoredCode, false)) {
+            if (StringsKt.equals(StringsKt.trim(inputCode).toString(), restoredCode, false)) {
               argsObject.put("channel_token", restoredToken);
             }
           }
@@ -437,7 +437,7 @@ public final class NativeApiClient {
         connection.setReadTimeout(timeout);
         connection.setUseCaches(false);
         connection.setRequestProperty("", signature);
-        if (trimmedName.equals("app_config") && bootstrapPurpose != null && !StringOps.isBlank(bootstrapPurpose)) {
+        if (trimmedName.equals("app_config") && bootstrapPurpose != null && !StringsKt.isBlank(bootstrapPurpose)) {
           connection.setRequestProperty("X-App-Config-Purpose", bootstrapPurpose);
         }
         connection.setRequestProperty("X-Device-Model", deviceModel);
@@ -525,7 +525,7 @@ public final class NativeApiClient {
       List headerValue;
       String firstValue;
       if (tokenHeader != null && (headerValue = (List) tokenHeader.getValue()) != null && (firstValue = (String) CollectionOps.firstOrNull(headerValue)) != null) {
-        String trimmedToken = StringOps.trim(firstValue).toString();
+        String trimmedToken = StringsKt.trim(firstValue).toString();
         if (trimmedToken.length() > 0) {
           newToken = trimmedToken;
         }
@@ -540,7 +540,7 @@ public final class NativeApiClient {
         } else {
           if (expired && authContext.token.length() > 0) {
             store.updateToken("");
-          } else if (newToken != null && !StringOps.isBlank(newToken) && !Objects.equals(StringOps.trim(newToken).toString(), store.token)) {
+          } else if (newToken != null && !StringsKt.isBlank(newToken) && !Objects.equals(StringsKt.trim(newToken).toString(), store.token)) {
             store.updateToken(newToken);
           }
           authRotated = true;
@@ -594,7 +594,7 @@ public final class NativeApiClient {
         msg = null;
       }
       if (msg != null) result.putString("msg", msg);
-      if (authRotated && !expired && newToken != null && !StringOps.isBlank(newToken)) result.putString("newToken", newToken);
+      if (authRotated && !expired && newToken != null && !StringsKt.isBlank(newToken)) result.putString("newToken", newToken);
       SafeJsonObject requestContext = new SafeJsonObject();
       requestContext.putString("baseURL", endpoint.baseUrl);
       requestContext.putString("bundleId", bundleId);
@@ -633,7 +633,7 @@ public final class NativeApiClient {
     AuthSession store = getSessionStore(context);
     AuthContext authContext;
     synchronized (store) {
-      if (token != null && !Objects.equals(StringOps.trim(token).toString(), store.token)) {
+      if (token != null && !Objects.equals(StringsKt.trim(token).toString(), store.token)) {
         store.updateToken(token);
       }
       authContext = new AuthContext(store.token, store.version);

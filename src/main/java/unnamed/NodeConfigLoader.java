@@ -11,6 +11,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,7 +53,7 @@ public final class NodeConfigLoader {
     }
 
     public static String trimTrailingSlashes(String endpoint) {
-        return StringOps.trimChar(endpoint, '/');
+        return StringsKt.trim(endpoint, '/');
     }
 
     public static String baseUrlFor(String endpoint) {

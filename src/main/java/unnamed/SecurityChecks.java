@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import kotlin.text.StringsKt;
 
 /** App-side checks; captureAttributionFromApk stores the attribution code the APK carries. */
 public final class SecurityChecks {
@@ -30,11 +31,11 @@ public final class SecurityChecks {
             return;
         }
         String code = meta == null ? null : meta.getString("");
-        if (code == null || StringOps.isBlank(code)) {
+        if (code == null || StringsKt.isBlank(code)) {
             return;
         }
         String token = meta.getString("");
-        prefs.edit().putString("native.attribution.pendingCode", StringOps.trim(code).toString())
+        prefs.edit().putString("native.attribution.pendingCode", StringsKt.trim(code).toString())
                 .putString("native.attribution.channelToken", token).commit();
     }
 }

@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import unnamed.ActivityListener;
@@ -76,7 +77,6 @@ import unnamed.SafeArea;
 import unnamed.ScriptRunnable;
 import unnamed.SplashOverlay;
 import unnamed.StreamOps;
-import unnamed.StringOps;
 import unnamed.TabClickListener;
 import unnamed.TabItem;
 import unnamed.ViewTask;
@@ -136,25 +136,25 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
         // are kept, and other characters are dropped. Examples: "MyTabName" gives "my_tab_name",
         // "HTTPServer" gives "h_t_t_p_server", "my-tab" gives "mytab", and "2fa" gives null.
         StringBuilder sb = new StringBuilder();
-        final int length = StringOps.trim(string).toString().length();
+        final int length = StringsKt.trim(string).toString().length();
 
         for (int i = 0; i < length; ++i) {
-            char ch = StringOps.trim(string).toString().charAt(i);
+            char ch = StringsKt.trim(string).toString().charAt(i);
             if (Character.isUpperCase(ch)) {
-                if (sb.length() > 0 && StringOps.last(sb) != '_') {
+                if (sb.length() > 0 && StringsKt.last(sb) != '_') {
                     sb.append('_');
                 }
                 sb.append(Character.toLowerCase(ch));
             } else if (Character.isLowerCase(ch) || Character.isDigit(ch)) {
                 sb.append(ch);
-            } else if (ch == '_' && sb.length() > 0 && StringOps.last(sb) != '_') {
+            } else if (ch == '_' && sb.length() > 0 && StringsKt.last(sb) != '_') {
                 sb.append(ch);
             }
         }
 
         // Underscores are trimmed from the edges. An empty result or a leading non-letter yields
         // null.
-        String prefix = StringOps.trimChar(sb.toString(), '_');
+        String prefix = StringsKt.trim(sb.toString(), '_');
         if (prefix.length() <= 0) {
             return null;
         } else {
@@ -566,7 +566,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
 
                 // optString returns "" for a missing key, so the blank check is what decides. A
                 // configured URL is used unchanged, and no local server is started in that case.
-                if (configuredUrl != null && !StringOps.isBlank(configuredUrl)) {
+                if (configuredUrl != null && !StringsKt.isBlank(configuredUrl)) {
                     AssetManager assets = this.getAssets();
                     bridgeConfig = new CapConfig(assets, root);
                 } else {
@@ -1034,7 +1034,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
     public final void showLaunchError(WebView webView, String title, String message, String url) {
         String titleLine = "\u95ee\u9898\uff1a".concat(title);
         String messageLine = "\u8be6\u60c5\uff1a".concat(message);
-        boolean blankUrl = StringOps.isBlank(url);
+        boolean blankUrl = StringsKt.isBlank(url);
         String unknown = "<unknown>";
         // A blank URL is reported as "<unknown>"; so is a version name that cannot be read.
         String urlLine = "\u5730\u5740\uff1a" + String.valueOf(blankUrl ? "<unknown>" : url);
