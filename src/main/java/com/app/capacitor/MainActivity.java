@@ -63,7 +63,6 @@ import unnamed.Failure;
 import unnamed.FloatOps;
 import unnamed.ImmutableEmptyList;
 import unnamed.ImmutableEmptySet;
-import unnamed.IndentOps;
 import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
 import unnamed.IterableOps;
@@ -299,7 +298,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                     int right = safeArea.right;
                     // Values are whole dp from createSafeArea. The script exits quietly when the
                     // document has no root element yet.
-                    String script = IndentOps.trimIndent(
+                    String script = StringsKt.trimIndent(
                         "\n            (function () {\n              var root = document.documentElement;\n              if (!root) return;\n              var style = root.style;\n              style.setProperty('--app-safe-top', '" + top
                             + "px');\n              style.setProperty('--app-safe-bottom', '" + bottom
                             + "px');\n              style.setProperty('--app-safe-left', '" + left
@@ -1087,7 +1086,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
         }
 
         String diagnostics = escaped.toString();
-        String html = IndentOps.trimIndent(
+        String html = StringsKt.trimIndent(
             "\n            <!doctype html>\n            <html>\n              <head>\n                <meta charset=\"utf-8\">\n                <meta name=\"viewport\" content=\"width=device-width, initial-scale=1, viewport-fit=cover\">\n                <title>Launch Diagnostics</title>\n              </head>\n              <body style=\"margin:0;background:#ffffff;color:#111827;font-family:-apple-system,BlinkMacSystemFont,Segoe UI,sans-serif;\">\n                <main style=\"min-height:100vh;box-sizing:border-box;padding:calc(env(safe-area-inset-top,0px) + 24px) 20px 32px;\">\n                  <section style=\"max-width:560px;margin:0 auto;\">\n                    <h1 style=\"margin:0 0 10px;font-size:22px;line-height:1.25;\">\u5e94\u7528\u542f\u52a8\u5931\u8d25</h1>\n                    <p style=\"margin:0 0 16px;font-size:15px;line-height:1.6;color:#4b5563;\">\u8bf7\u622a\u56fe\u6216\u590d\u5236\u4e0b\u9762\u7684\u4fe1\u606f\u53d1\u7ed9\u5f00\u53d1\u8005\u6392\u67e5\u3002</p>\n                    <pre id=\"report\" style=\"white-space:pre-wrap;word-break:break-word;margin:0 0 16px;padding:14px;border-radius:12px;background:#f3f4f6;color:#111827;font-size:12px;line-height:1.5;\">"
                     + diagnostics
                     + "</pre>\n                    <button id=\"copy\" style=\"width:100%;height:44px;border:0;border-radius:10px;background:#111827;color:#ffffff;font-size:15px;font-weight:600;\">\u590d\u5236\u8bca\u65ad\u4fe1\u606f</button>\n                    <p id=\"state\" style=\"margin:10px 0 0;font-size:13px;color:#6b7280;\"></p>\n                  </section>\n                </main>\n                <script>\n                  document.getElementById('copy').addEventListener('click', function () {\n                    var text = document.getElementById('report').innerText;\n                    var state = document.getElementById('state');\n                    if (!navigator.clipboard || !navigator.clipboard.writeText) {\n                      state.textContent = '\u5f53\u524d\u7cfb\u7edf\u4e0d\u652f\u6301\u4e00\u952e\u590d\u5236\uff0c\u8bf7\u76f4\u63a5\u622a\u56fe\u3002';\n                      return;\n                    }\n                    navigator.clipboard.writeText(text).then(function () {\n                      state.textContent = '\u5df2\u590d\u5236\uff0c\u53ef\u4ee5\u53d1\u7ed9\u5f00\u53d1\u8005\u3002';\n                    }, function () {\n                      state.textContent = '\u590d\u5236\u5931\u8d25\uff0c\u8bf7\u76f4\u63a5\u622a\u56fe\u3002';\n                    });\n                  });\n                </script>\n              </body>\n            </html>\n        "
