@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class DeviceRegistry {
 
@@ -46,7 +47,7 @@ public final class DeviceRegistry {
         if (match != null) {
             String value = (String) ((WrappedList) match.a()).get(1);
             if (value != null) {
-                return TextJoiner.trimmed(value).toString();
+                return StringsKt.trim(value).toString();
             }
         }
         return null;
@@ -58,12 +59,12 @@ public final class DeviceRegistry {
     public static LinkedHashMap parseHeaders(String ssdpPacket) {
         LinkedHashMap headers = new LinkedHashMap<>();
         for (String line : (List<String>) TextJoiner.splitToHeaderLines(ssdpPacket)) {
-            int indexOfColon = TextJoiner.indexOfChar(line, ':', 0, 6);
+            int indexOfColon = StringsKt.indexOf(line, ':', 0, false);
             // Lines with no colon are skipped, and so are lines with an empty name. For a repeated
             // header, the last value wins.
             if (indexOfColon > 0) {
-                String key = TextJoiner.trimmed(line.substring(0, indexOfColon)).toString().toLowerCase(Locale.ROOT);
-                String headerValue = TextJoiner.trimmed(line.substring(indexOfColon + 1)).toString();
+                String key = StringsKt.trim(line.substring(0, indexOfColon)).toString().toLowerCase(Locale.ROOT);
+                String headerValue = StringsKt.trim(line.substring(indexOfColon + 1)).toString();
                 headers.put(key, headerValue);
             }
         }

@@ -5,6 +5,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites one line of a playlist stored on this device: a relative or absolute file entry (and
@@ -25,7 +26,7 @@ public final class FilePlaylistRewriter implements Function1<Object, CharSequenc
         if (lowered.startsWith("http://") || lowered.startsWith("https://")) {
             return entry;
         }
-        File file = LocalProxy.resolveFile(directory, TextJoiner.removePrefix(entry, "file://"));
+        File file = LocalProxy.resolveFile(directory, StringsKt.removePrefix(entry, "file://"));
         return LocalProxy.buildFileUrl(proxyBase, file, file.getName().toLowerCase(Locale.ROOT).endsWith(".m3u8"));
     }
 

@@ -253,7 +253,7 @@ public final class LocalProxy {
   }
 
   public static HttpResponse serveFile(int method, String encodedPath, String rangeHeader) throws IOException {
-    String path = TextJoiner.removePrefix(encodedPath, "file://");
+    String path = StringsKt.removePrefix(encodedPath, "file://");
 
     File file = new File(path).getCanonicalFile();
     if (!file.isFile()) {
@@ -263,9 +263,9 @@ public final class LocalProxy {
     long size = file.length();
 
     ValuePair range = null;
-    if (rangeHeader != null && !TextJoiner.isBlank(rangeHeader)
+    if (rangeHeader != null && !StringsKt.isBlank(rangeHeader)
         && StringsKt.startsWith(rangeHeader, "bytes=", false) && size > 0L) {
-      List parts = TextJoiner.split(2, 2, TextJoiner.removePrefix(rangeHeader, "bytes="), new String[] {"-"});
+      List parts = StringsKt.split(StringsKt.removePrefix(rangeHeader, "bytes="), new String[] {"-"}, false, 2);
       String startText = (String) ListUtils2.getOrNull(0, parts);
       if (startText != null) {
         Long start = StringsKt.toLongOrNull(startText);
@@ -312,7 +312,7 @@ public final class LocalProxy {
   }
 
   public static HttpResponse serveFilePlaylist(int method, String encodedPath, String proxyBase) throws IOException {
-    String path = TextJoiner.removePrefix(encodedPath, "file://");
+    String path = StringsKt.removePrefix(encodedPath, "file://");
 
     File file = new File(path).getCanonicalFile();
     if (!file.isFile()) {
@@ -373,7 +373,7 @@ public final class LocalProxy {
     }
 
     String encoding = connection.getContentEncoding();
-    String contentEncoding = encoding == null ? null : TextJoiner.trimmed(encoding).toString().toLowerCase(Locale.ROOT);
+    String contentEncoding = encoding == null ? null : StringsKt.trim(encoding).toString().toLowerCase(Locale.ROOT);
 
     // The length is only known when the body is not re-encoded on the way.
     Long contentLength = null;
@@ -440,7 +440,7 @@ public final class LocalProxy {
     }
 
     File dir = cacheDirectory();
-    String mime = TextJoiner.trimmed(TextJoiner.substringBefore(contentType, ';')).toString().toLowerCase(Locale.ROOT);
+    String mime = StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString().toLowerCase(Locale.ROOT);
 
     String ext;
     switch (mime) {
@@ -465,7 +465,7 @@ public final class LocalProxy {
         break;
       default:
         String path = target.getPath();
-        ext = TextJoiner.substringAfterLast(path, '.', "img").toLowerCase(Locale.ROOT);
+        ext = StringsKt.substringAfterLast(path, '.', "img").toLowerCase(Locale.ROOT);
         if (ext.length() < 2 || ext.length() >= 6 || !Arrays.asList(imageExtensions).contains(ext)) {
           ext = null;
         }
@@ -559,7 +559,7 @@ public final class LocalProxy {
 
   public static String proxifyEntry(String proxyBase, String entry, URL base, String headersJson, Integer bodyBuffer) {
     try {
-      String trimmed = TextJoiner.trimmed(entry).toString();
+      String trimmed = StringsKt.trim(entry).toString();
       URL resolved;
       if (!StringsKt.startsWith(trimmed, "http://", false) && !StringsKt.startsWith(trimmed, "https://", false)) {
         // A base path without an extension that carries the playlist in its query is treated as a directory.
@@ -567,10 +567,10 @@ public final class LocalProxy {
         if (!StringsKt.startsWith(trimmed, "/", false) && !StringsKt.startsWith(trimmed, "//", false)
             && !StringsKt.startsWith(trimmed, "?", false) && !StringsKt.startsWith(trimmed, "#", false)) {
           String path = base.getPath();
-          if (!TextJoiner.containsChar(TextJoiner.substringAfterLast(path, '/', path), '.')) {
+          if (!StringsKt.contains(StringsKt.substringAfterLast(path, '/', path), '.', false)) {
             String query = base.getQuery();
             String lowered = (query == null ? "" : query).toLowerCase(Locale.ROOT);
-            directoryLike = TextJoiner.contains(lowered, ".m3u8", false);
+            directoryLike = StringsKt.contains(lowered, ".m3u8", false);
           }
         }
         if (directoryLike) {
@@ -617,7 +617,7 @@ public final class LocalProxy {
   }
 
   public static String decodeBase64Url(String value) {
-    if (value != null && !TextJoiner.isBlank(value)) {
+    if (value != null && !StringsKt.isBlank(value)) {
       String normalized = value.replace('-', '+').replace('_', '/');
       int padding = (4 - normalized.length() % 4) % 4;
       normalized = new StringBuilder(normalized).append(StringsKt.repeat("=", padding)).toString();
@@ -701,7 +701,7 @@ public final class LocalProxy {
     int status = success ? 2 : mapResponseCode(code);
     String mime = success && isPlaylist
         ? "application/vnd.apple.mpegurl; charset=utf-8"
-        : TextJoiner.isBlank(contentType) ? "text/plain; charset=utf-8" : contentType;
+        : StringsKt.isBlank(contentType) ? "text/plain; charset=utf-8" : contentType;
 
     ByteArrayInputStream responseBody = new ByteArrayInputStream(output);
     long length = output.length;
@@ -784,7 +784,7 @@ public final class LocalProxy {
   }
 
   public static String mimeTypeFromExtension(String fileName) {
-    String extension = TextJoiner.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
+    String extension = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
     switch (extension) {
       case "m3u8":
         return "application/vnd.apple.mpegurl";
@@ -834,7 +834,7 @@ public final class LocalProxy {
       connection.setRequestProperty((String) pair.getKey(), (String) pair.getValue());
     }
 
-    if (range != null && !TextJoiner.isBlank(range)) {
+    if (range != null && !StringsKt.isBlank(range)) {
       connection.setRequestProperty("Range", range);
     }
 
@@ -843,7 +843,7 @@ public final class LocalProxy {
 
   public static Map parseHeadersJson(String value) {
     try {
-      if (value != null && !TextJoiner.isBlank(value)) {
+      if (value != null && !StringsKt.isBlank(value)) {
         JSONObject json = new JSONObject(value);
 
         ItemSequence keys = SequenceUtils.fromIterator(json.keys());
@@ -999,7 +999,7 @@ public final class LocalProxy {
 
   public static String requestBaseUrl(HttpRequest2 session) {
     String host = (String) session.headers.get("host");
-    String trimmed = host != null ? TextJoiner.trimmed(host).toString() : null;
+    String trimmed = host != null ? StringsKt.trim(host).toString() : null;
     if (trimmed == null) {
       trimmed = "";
     }
@@ -1058,7 +1058,7 @@ public final class LocalProxy {
       if (values != null) {
         String first = (String) ListUtils2.firstOrNull(values);
         if (first != null) {
-          value = TextJoiner.trimmed(first).toString();
+          value = StringsKt.trim(first).toString();
         }
       }
     }
@@ -1139,7 +1139,7 @@ public final class LocalProxy {
         String value = address.getHostAddress();
         ValuePair pair = value == null
             ? null
-            : (TextJoiner.isBlank(value) || value.equals("127.0.0.1") ? null : new ValuePair(iface.getName(), value));
+            : (StringsKt.isBlank(value) || value.equals("127.0.0.1") ? null : new ValuePair(iface.getName(), value));
         if (pair != null) {
           ifaceAddresses.add(pair);
         }
@@ -1196,7 +1196,7 @@ public final class LocalProxy {
   public final String proxify(Context context,
                               String rawUrl,
                               Map headers) throws MalformedURLException, SocketException {
-    String raw = TextJoiner.trimmed(rawUrl).toString();
+    String raw = StringsKt.trim(rawUrl).toString();
     if (raw.length() == 0) {
       return raw;
     }
@@ -1216,9 +1216,9 @@ public final class LocalProxy {
     boolean isPlaylist;
     try {
       String path = new URL(raw).getPath().toLowerCase(Locale.ROOT);
-      isPlaylist = path.endsWith(".m3u8") || TextJoiner.contains(raw.toLowerCase(Locale.ROOT), "m3u8", false);
+      isPlaylist = path.endsWith(".m3u8") || StringsKt.contains(raw.toLowerCase(Locale.ROOT), "m3u8", false);
     } catch (Throwable ignored) {
-      isPlaylist = TextJoiner.contains(raw.toLowerCase(Locale.ROOT), "m3u8", false);
+      isPlaylist = StringsKt.contains(raw.toLowerCase(Locale.ROOT), "m3u8", false);
     }
 
     return buildProxyUrl(base, raw, headers, isPlaylist, null);
