@@ -47,6 +47,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -1239,7 +1240,7 @@ public final class LocalProxy {
 
     CharSequence content = "";
     for (int index = 0; index < body.length(); index++) {
-      if (!CharUtils.isWhitespace(body.charAt(index))) {
+      if (!CharsKt.isWhitespace(body.charAt(index))) {
         content = body.subSequence(index, body.length());
         break;
       }
