@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 public final class ProxyServer extends HttpServer {
     public final byte mode;
@@ -165,7 +166,7 @@ public final class ProxyServer extends HttpServer {
                     String bsValue;
                     Integer bsNumber;
                     if (bsParam == null || (bsValue = (String) ListUtils.first(bsParam)) == null
-                            || (bsNumber = Collapsible.toIntOrNull(10, bsValue)) == null || bsNumber.intValue() != -1) {
+                            || (bsNumber = StringsKt.toIntOrNull(bsValue, 10)) == null || bsNumber.intValue() != -1) {
                         bsNumber = null;
                     }
                     List hlsParam = (List) request.parameters.get("hls");
