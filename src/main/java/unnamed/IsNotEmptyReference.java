@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class IsNotEmptyReference extends MethodReferenceBase implements Invoker {
-    public static final IsNotEmptyReference IS_NOT_EMPTY = new IsNotEmptyReference(1, StringMatcher2.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
+    public static final IsNotEmptyReference IS_NOT_EMPTY = new IsNotEmptyReference(1, StringsKt.class, "isNotEmpty", "isNotEmpty(Ljava/lang/CharSequence;)Z", 1);
 
     @Override
     public final Object invoke(final Object charSequence) {

@@ -60,7 +60,7 @@ public final class ProxyServer extends HttpServer {
                 ArchiveEntry archiveEntry = (ArchiveEntry) entries.get(path);
                 ArchiveEntry entry = archiveEntry != null ? archiveEntry : null;
                 // Paths without a file extension fall back to the app's index page
-                if (entry == null && (entry = (ArchiveEntry) entries.get(path.concat("/index.html"))) == null && !StringMatcher2.contains(StringMatcher2.substringAfterLast(path, '/', path), '.')) {
+                if (entry == null && (entry = (ArchiveEntry) entries.get(path.concat("/index.html"))) == null && !StringsKt.contains(StringsKt.substringAfterLast(path, '/', path), '.', false)) {
                     entry = (ArchiveEntry) entries.get("index.html");
                 }
                 if (entry != null) {
@@ -139,7 +139,7 @@ public final class ProxyServer extends HttpServer {
                     boolean hls = Objects.equals(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
                     CharSequence range = (CharSequence) request.headers.get("range");
                     if (range != null) {
-                        StringMatcher2.isBlank(range);
+                        StringsKt.isBlank(range);
                     }
                     String baseUrl = LocalProxy.requestBaseUrl(request);
                     int fileMethod = request.method;
@@ -181,7 +181,7 @@ public final class ProxyServer extends HttpServer {
                     boolean image = true;
                     if (Objects.equals(imgParam != null ? (String) ListUtils.first(imgParam) : null, "1") && !hls) {
                         CharSequence imageRange = (CharSequence) request.headers.get("range");
-                        if (imageRange != null && !StringMatcher2.isBlank(imageRange)) {
+                        if (imageRange != null && !StringsKt.isBlank(imageRange)) {
                             image = false;
                         }
                     } else {
@@ -190,7 +190,7 @@ public final class ProxyServer extends HttpServer {
                     url.getHost();
                     CharSequence range = (CharSequence) request.headers.get("range");
                     if (range != null) {
-                        StringMatcher2.isBlank(range);
+                        StringsKt.isBlank(range);
                     }
                     ListUtils.joinToString((Iterable) map.keySet(), ",", null, null, 0, null, 62);
                     String baseUrlFromRequest = LocalProxy.requestBaseUrl(request);

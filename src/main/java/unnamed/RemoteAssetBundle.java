@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -100,7 +101,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
         }
 
         String joined = ListUtils.joinToString(chars, "", null, null, 0, null, 62);
-        String trimmed = StringMatcher2.trim(joined, '.', '_', '-');
+        String trimmed = StringsKt.trim(joined, '.', '_', '-');
         String name = trimmed;
         // If trimming leaves nothing, the fixed name "bundle" stands in, so the result is never
         // the root itself.
@@ -120,7 +121,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             String dirPath = dir.toString();
             char separator = File.separatorChar;
             String resolved;
-            if (dirPath.length() != 0 && !StringMatcher2.endsWith(dirPath, separator)) {
+            if (dirPath.length() != 0 && !StringsKt.endsWith(dirPath, separator, false)) {
                 resolved = (new StringBuilder()).append(dirPath).append(separator).append(file).toString();
             } else {
                 resolved = (new StringBuilder()).append(dirPath).append(file).toString();

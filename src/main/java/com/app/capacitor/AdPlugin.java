@@ -16,13 +16,13 @@ import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 
 import unnamed.AdController;
 import unnamed.EmptyList;
 import unnamed.RewardReceipt;
 import unnamed.SafeJsonObject;
-import unnamed.StringMatcher2;
 import unnamed.TaskRunner;
 import unnamed.TimeoutCallback;
 import unnamed.AnimationTask;
@@ -38,7 +38,7 @@ public final class AdPlugin extends Plugin {
     public final void consumePendingReward(PluginCall call) {
         String rawEventId = call.getString("eventId", null);
         if (rawEventId != null) {
-            rawEventId = StringMatcher2.trim(rawEventId).toString();
+            rawEventId = StringsKt.trim(rawEventId).toString();
         } else {
             rawEventId = null;
         }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import com.getcapacitor.JSObject;
@@ -47,7 +48,6 @@ import unnamed.SafeJsonObject;
 import unnamed.ScopeBuilder;
 import unnamed.ScopeFactory;
 import unnamed.SeekContinuation;
-import unnamed.StringMatcher2;
 
 /**
  * The wifi, wake and multicast locks are not reference counted, so one release frees each lock
@@ -333,7 +333,7 @@ public final class CastPlugin extends Plugin {
         // to a fixed default, and a missing deviceId becomes an empty string.
         String rawUrl = call.getString("url", null);
         if (rawUrl != null) {
-            rawUrl = StringMatcher2.trim(rawUrl).toString();
+            rawUrl = StringsKt.trim(rawUrl).toString();
         } else {
             rawUrl = null;
         }
@@ -347,7 +347,7 @@ public final class CastPlugin extends Plugin {
         }
         String rawTitle = call.getString("title", null);
         if (rawTitle != null) {
-            rawTitle = StringMatcher2.trim(rawTitle).toString();
+            rawTitle = StringsKt.trim(rawTitle).toString();
         } else {
             rawTitle = null;
         }
@@ -359,7 +359,7 @@ public final class CastPlugin extends Plugin {
         String rawDeviceId = call.getString("deviceId", null);
         String trimmedDeviceId = null;
         if (rawDeviceId != null) {
-            trimmedDeviceId = StringMatcher2.trim(rawDeviceId).toString();
+            trimmedDeviceId = StringsKt.trim(rawDeviceId).toString();
         }
         String deviceId = trimmedDeviceId == null ? "" : trimmedDeviceId;
         CoroutineLauncher.launch(this.scope, null, null, new CastPluginCoroutine(deviceId, url, displayTitle, this, call, null), 3);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import unnamed.SwitchRunnable2;
 import unnamed.ProxyInfo;
 import unnamed.OnceSequence;
@@ -25,7 +26,6 @@ import com.getcapacitor.JSObject;
 import unnamed.CachedImage;
 import unnamed.DispatchRunnable;
 import unnamed.CallbackRunnable;
-import unnamed.StringMatcher2;
 
 /**
  * Bridge plugin that starts and stops the local proxy, publishes playlists through it, prepares
@@ -74,7 +74,7 @@ public final class LocalProxyPlugin extends Plugin {
         // is queued.
         String rawUrl = call.getString("url", null);
         if (rawUrl != null) {
-            url = StringMatcher2.trim(rawUrl).toString();
+            url = StringsKt.trim(rawUrl).toString();
         } else {
             url = null;
         }
@@ -99,7 +99,7 @@ public final class LocalProxyPlugin extends Plugin {
         // Same url rule as checkImageCache: trimmed, and rejected when blank.
         String rawUrl = call.getString("url", null);
         if (rawUrl != null) {
-            url = StringMatcher2.trim(rawUrl).toString();
+            url = StringsKt.trim(rawUrl).toString();
         } else {
             url = null;
         }
@@ -132,7 +132,7 @@ public final class LocalProxyPlugin extends Plugin {
         }
         String rawBaseUrl = call.getString("baseUrl", null);
         if (rawBaseUrl != null) {
-            baseUrl = StringMatcher2.trim(rawBaseUrl).toString();
+            baseUrl = StringsKt.trim(rawBaseUrl).toString();
         } else {
             baseUrl = null;
         }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import java.util.Objects;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,7 +33,6 @@ import unnamed.SafeJsonObject;
 import unnamed.ListUtils;
 import unnamed.LogEntry;
 import unnamed.DispatchRunnable;
-import unnamed.StringMatcher2;
 import unnamed.AdErrorReporter;
 
 @CapacitorPlugin(name = "NativeNetwork")
@@ -47,7 +47,7 @@ public final class NativeNetworkPlugin extends Plugin {
         String actionOrNull = call.getString("action", null);
         // A null or blank action rejects. Method defaults to GET and params default to an empty
         // object.
-        if (actionOrNull != null && !StringMatcher2.isBlank(actionOrNull)) {
+        if (actionOrNull != null && !StringsKt.isBlank(actionOrNull)) {
             String methodOrDefault = call.getString("method", "GET");
             String methodStr = methodOrDefault == null ? "GET" : methodOrDefault;
             JSObject paramsOrNull = call.getObject("params", null);
@@ -71,7 +71,7 @@ public final class NativeNetworkPlugin extends Plugin {
         String failedEndpoint;
         String failedEndpointOrNull = call.getString("failedEndpoint", null);
         if (failedEndpointOrNull != null) {
-            failedEndpoint = StringMatcher2.trim(failedEndpointOrNull).toString();
+            failedEndpoint = StringsKt.trim(failedEndpointOrNull).toString();
         } else {
             failedEndpoint = null;
         }
@@ -192,7 +192,7 @@ public final class NativeNetworkPlugin extends Plugin {
         String pendingCode = prefs.getString(pendingAttributionCodeKey, null);
         // The stored code is trimmed and uppercased, and blank becomes null. For example " ab1 "
         // is returned as "AB1".
-        String codeStr = pendingCode != null ? StringMatcher2.trim(pendingCode).toString() : null;
+        String codeStr = pendingCode != null ? StringsKt.trim(pendingCode).toString() : null;
         if (codeStr != null) {
             primaryCode = codeStr.toUpperCase(Locale.ROOT);
         }
@@ -212,7 +212,7 @@ public final class NativeNetworkPlugin extends Plugin {
         String codeRaw = call.getString("code", null);
         String normalized = null;
         if (codeRaw != null) {
-            String trimmed = StringMatcher2.trim(codeRaw).toString();
+            String trimmed = StringsKt.trim(codeRaw).toString();
             if (trimmed == null) {
                 normalized = trimmed;
             } else {
@@ -229,7 +229,7 @@ public final class NativeNetworkPlugin extends Plugin {
             String pendingCode = prefs.getString(pendingAttributionCodeKey, null);
             String currentCode = null;
             if (pendingCode != null) {
-                String trimmed = StringMatcher2.trim(pendingCode).toString();
+                String trimmed = StringsKt.trim(pendingCode).toString();
                 if (trimmed != null) {
                     currentCode = trimmed.toUpperCase(Locale.ROOT);
                 }

@@ -94,7 +94,7 @@ public final class NavigationPlugin extends Plugin {
         if (mainActivity != null) {
             // The trimmed value is stored before the WebView checks, so it is kept even when
             // bridge, WebView or settings is null.
-            mainActivity.userAgent = StringMatcher2.trim(userAgent).toString();
+            mainActivity.userAgent = StringsKt.trim(userAgent).toString();
             Bridge webViewHolder = mainActivity.getBridge();
             WebView webView = webViewHolder != null ? webViewHolder.getWebView() : null;
             WebSettings settings = webView != null ? webView.getSettings() : null;
@@ -130,8 +130,8 @@ public final class NavigationPlugin extends Plugin {
 
             ArrayList<TabItem> tabItems = new ArrayList<>();
             for (TabSpec tabSpec : cappedSpecs) {
-                String trimmedKey = StringMatcher2.trim(tabSpec.key).toString();
-                String trimmedTitle = StringMatcher2.trim(tabSpec.title).toString();
+                String trimmedKey = StringsKt.trim(tabSpec.key).toString();
+                String trimmedTitle = StringsKt.trim(tabSpec.title).toString();
 
                 TabItem tabEntry;
                 // A spec is dropped when its trimmed key or title is blank, or when its trimmed
@@ -140,7 +140,7 @@ public final class NavigationPlugin extends Plugin {
                 if (trimmedKey.length() == 0 || trimmedTitle.length() == 0 || !seenKeys.add(trimmedKey)) {
                     tabEntry = null;
                 } else {
-                    String title = StringMatcher2.truncate(12, trimmedTitle);
+                    String title = StringsKt.take(trimmedTitle, 12);
                     // Icons are tried in this order: the vector icon, the fallback vector icon,
                     // the drawable resources, then the default tab icon.
                     Drawable drawable = IconFactory.loadDrawable(tabSpec.iconVector);
@@ -231,12 +231,12 @@ public final class NavigationPlugin extends Plugin {
     private final float[] parseSvgMatrix(String transform) {
         // Any value not in matrix(...) form returns null, and the caller then rejects the whole
         // icon.
-        if (!StringsKt.startsWith(transform, "matrix(", false) || !StringMatcher2.endsWith(transform, ')')) {
+        if (!StringsKt.startsWith(transform, "matrix(", false) || !StringsKt.endsWith(transform, ')', false)) {
             return null;
         }
         // 7 is the length of "matrix(" and the last character is the closing bracket, so
         // "matrix(2, 0 0 3 10 20)" leaves "2, 0 0 3 10 20".
-        String values = StringMatcher2.trim(transform.substring(7, transform.length() - 1)).toString();
+        String values = StringsKt.trim(transform.substring(7, transform.length() - 1)).toString();
         // Commas and whitespace in any mix separate values. A leading comma or an empty body
         // yields an empty token, which cannot parse and makes the method return null.
         Pattern pattern = Pattern.compile("[,\\s]+");
@@ -308,7 +308,7 @@ public final class NavigationPlugin extends Plugin {
 
         String viewBoxValue = iconObj.optString("viewBox");
 
-        String viewBox = StringMatcher2.trim(viewBoxValue).toString();
+        String viewBox = StringsKt.trim(viewBoxValue).toString();
         Pattern pattern = Pattern.compile("[,\\s]+");
         StringMatcher2.requireNonNegativeLimit(0);
         Matcher matcher = pattern.matcher(viewBox);
@@ -375,7 +375,7 @@ public final class NavigationPlugin extends Plugin {
             }
             String d = pathObj.optString("d");
 
-            String pathData = StringMatcher2.trim(d).toString();
+            String pathData = StringsKt.trim(d).toString();
             // The length is added before the check, so the path that pushes the total past 128000
             // characters rejects the icon. Four paths of 32000 characters total 128000 and pass,
             // but any fifth non-empty path fails.
@@ -385,7 +385,7 @@ public final class NavigationPlugin extends Plugin {
             }
             String fillValue = pathObj.optString("fill");
 
-            String fill = StringMatcher2.trim(fillValue).toString();
+            String fill = StringsKt.trim(fillValue).toString();
             int color = -16777216;
             // A missing or empty fill keeps the default color. A fill that Color.parseColor cannot
             // read, such as an unknown name, rejects the icon.
@@ -416,7 +416,7 @@ public final class NavigationPlugin extends Plugin {
 
             String transformValue = pathObj.optString("transform");
 
-            String transform = StringMatcher2.trim(transformValue).toString();
+            String transform = StringsKt.trim(transformValue).toString();
             // An empty transform means no matrix. A non-empty transform that is not a valid
             // matrix(...) rejects the icon.
             float[] matrix = (transform.length() > 0 ? transform : null) != null ? parseSvgMatrix(transform) : null;
@@ -473,7 +473,7 @@ public final class NavigationPlugin extends Plugin {
             int keyCount = darkTabKeys.length();
             for (int i = 0; i < keyCount; i++) {
                 CharSequence rawKey = darkTabKeys.optString(i);
-                String trimmed = StringMatcher2.trim(rawKey).toString();
+                String trimmed = StringsKt.trim(rawKey).toString();
                 // Blank keys are dropped, and the others are kept in trimmed form.
                 String key = trimmed.length() > 0 ? trimmed : null;
                 if (key != null) {
@@ -511,7 +511,7 @@ public final class NavigationPlugin extends Plugin {
             // A missing or blank tab rejects the call with TAB_MISSING. A non-blank value is
             // passed on untrimmed, so it must exactly match a configured key, and those keys are
             // trimmed.
-            String tabKey = !StringMatcher2.isBlank(tab) ? tab : null;
+            String tabKey = !StringsKt.isBlank(tab) ? tab : null;
             if (tabKey != null) {
                 AppCompatActivity activity = getActivity();
                 activity.runOnUiThread(new ActivityRunnable(this, tabKey, (byte) 1));
