@@ -282,7 +282,7 @@ public final class AdController {
 
     public static void recordReward(Activity activity, PluginCall call) {
         String rawIntentId = call.getString("intentId", null);
-        String intentId = rawIntentId != null ? StringsKt.trim((CharSequence) rawIntentId).toString() : null;
+        String intentId = rawIntentId != null ? StringsKt.trim(rawIntentId).toString() : null;
         // A missing intentId becomes "". That fails the 8 to 128 character rule in parseReceipts,
         // so such a receipt is dropped the next time the list is read.
         String safeIntent = intentId != null ? intentId : "";

@@ -75,7 +75,7 @@ public final class HapticsPlugin extends Plugin {
 		  style = style.toUpperCase(Locale.ROOT);
 	  }
 	  // Any style other than LIGHT or HEAVY, including none, uses 6.
-	  int constant = Objects.equals((Object) style, "LIGHT") ? 3 : (Objects.equals((Object) style, "HEAVY") ? 0 : 6);
+	  int constant = Objects.equals(style, "LIGHT") ? 3 : (Objects.equals(style, "HEAVY") ? 0 : 6);
 	  this.performFeedback(call, constant);
 	}
 
@@ -88,7 +88,7 @@ public final class HapticsPlugin extends Plugin {
 	  }
 	  // From API 30 only ERROR gets its own constant; below 30 only SUCCESS does. Other values and
 	  // null take the remaining constant.
-	  final int constant = Build.VERSION.SDK_INT >= 30 ? (Objects.equals((Object) type, "ERROR") ? 17 : 16) : (Objects.equals((Object) type, "SUCCESS") ? 3 : 0);
+	  final int constant = Build.VERSION.SDK_INT >= 30 ? (Objects.equals(type, "ERROR") ? 17 : 16) : (Objects.equals(type, "SUCCESS") ? 3 : 0);
 	  this.performFeedback(call, constant);
 	}
 
