@@ -21,6 +21,8 @@ import java.util.Locale;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+
 import org.json.JSONObject;
 
 /**
@@ -266,7 +268,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             List sorted = ListUtils.sortedWith(installed, new ManifestComparator(new KeySelector((byte) 11), (byte) 3));
             // Seeded with the version just installed or chosen, so that version is never deleted.
             LinkedHashSet<String> keep = new LinkedHashSet<>(CapacityCalculator.mapCapacity(1));
-            ArrayHelpers.toCollection(new String[]{version}, keep);
+            ArraysKt.toCollection(new String[]{version}, keep);
 
             for (Object item : sorted) {
                 PackageManifest manifest = (PackageManifest) ((ValuePair) item).second;

@@ -87,7 +87,7 @@ class ValueSupplier(val kind: Byte) : ZeroArgFunction {
             14.toByte() -> arrayOf("audio/mp4a-latm", "audio/3gpp", "audio/amr-wb").asList()
             // The second entry is read from DynamicRangeFormatComboRegistry.c, not written here.
             // left out: kind 15, DynamicRangeFormatComboRegistry.c can't be had (R8-renamed)
-//            15.toByte() -> ArrayHelpers.asList(arrayOf("audio/vorbis", DynamicRangeFormatComboRegistry.c))
+//            15.toByte() -> arrayOf("audio/vorbis", DynamicRangeFormatComboRegistry.c).asList()
             // left out: kind 16, FilesystemPlugin.d can't be had (R8-renamed)
 //            16.toByte() -> FilesystemPlugin.d()
             17.toByte() -> false
