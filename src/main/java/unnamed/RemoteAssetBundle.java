@@ -22,6 +22,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
 
@@ -267,7 +268,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
 
             List sorted = ListUtils.sortedWith(installed, new ManifestComparator(new KeySelector((byte) 11), (byte) 3));
             // Seeded with the version just installed or chosen, so that version is never deleted.
-            LinkedHashSet<String> keep = new LinkedHashSet<>(CapacityCalculator.mapCapacity(1));
+            LinkedHashSet<String> keep = new LinkedHashSet<>(MapsKt.mapCapacity(1));
             ArraysKt.toCollection(new String[]{version}, keep);
 
             for (Object item : sorted) {
