@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -50,7 +51,7 @@ public final class CompositionDefaultFactory implements ZeroArgFunction {
            case 0:
                result = KnownIssues.Companion;
                Build.BRAND.equals("google");
-               result = ArrayListUtils.asList(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
+               result = CollectionsKt.listOfNotNull(new String[]{"frankel", "blazer", "mustang", "rango"}).contains(Build.PRODUCT);
                break;
            case 1:
                result = new LayoutNode(); // both parameters take their defaults (mask 3); the synthetic default constructor is not callable from Java

@@ -13,10 +13,11 @@ import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.FileUtils;
 import unnamed.NodeConfigLoader;
 import unnamed.StorageTask;
-import unnamed.ArrayListUtils;
 import unnamed.SafeJsonObject;
 import unnamed.CapacityUtil;
 
@@ -34,7 +35,7 @@ public final class StorageInfoPlugin extends Plugin {
 
         File dataDir = new File(getContext().getApplicationInfo().dataDir);
         File webViewDir = new File(dataDir, "app_webview");
-        return ArrayListUtils.asList(getContext().getCacheDir(), getContext().getExternalCacheDir(), new File(webViewDir, "Default/Cache"), new File(webViewDir, "Default/Code Cache"), new File(webViewDir, "Default/GPUCache"), new File(webViewDir, "Default/Service Worker/CacheStorage"));
+        return CollectionsKt.listOfNotNull(getContext().getCacheDir(), getContext().getExternalCacheDir(), new File(webViewDir, "Default/Cache"), new File(webViewDir, "Default/Code Cache"), new File(webViewDir, "Default/GPUCache"), new File(webViewDir, "Default/Service Worker/CacheStorage"));
     }
 
     /**
