@@ -54,6 +54,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLException;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,9 +66,9 @@ import org.json.JSONObject;
  */
 public final class NativeApiClient {
   public static final Set<Integer> AUTH_ERROR_CODES =
-      ArrayOps.setOf(new Integer[]{101000, 101001, 101002, 101004});
+      SetsKt.setOf(new Integer[]{101000, 101001, 101002, 101004});
   public static final Set<Integer> RETRY_STATUS_CODES =
-      ArrayOps.setOf(new Integer[]{502, 503, 504});
+      SetsKt.setOf(new Integer[]{502, 503, 504});
   public static final NativeApiClient INSTANCE = new NativeApiClient();
   public static AuthSession session;
 
@@ -94,8 +97,8 @@ public final class NativeApiClient {
       Checks.fail("加密响应长度无效");
       return null;
     }
-    byte[] nonce = ArrayOps.copyOfRange(data, 0, 12);
-    byte[] encrypted = ArrayOps.copyOfRange(data, 12, data.length);
+    byte[] nonce = ArraysKt.copyOfRange(data, 0, 12);
+    byte[] encrypted = ArraysKt.copyOfRange(data, 12, data.length);
     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
     cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("".getBytes(StandardCharsets.UTF_8), "AES"), new GCMParameterSpec(128, nonce));
     cipher.updateAAD(ad);
@@ -221,15 +224,15 @@ public final class NativeApiClient {
     }
     StringBuilder builder = new StringBuilder();
     for (int i = 0; i < 20; i += 5) {
-      Byte first = ArrayOps.getOrNull(i, token);
+      Byte first = ArraysKt.getOrNull(token, i);
       int byte0 = first != null ? first.byteValue() & 0xff : 0;
-      Byte second = ArrayOps.getOrNull(i + 1, token);
+      Byte second = ArraysKt.getOrNull(token, i + 1);
       int byte1 = second != null ? second.byteValue() & 0xff : 0;
-      Byte third = ArrayOps.getOrNull(i + 2, token);
+      Byte third = ArraysKt.getOrNull(token, i + 2);
       int byte2 = third != null ? third.byteValue() & 0xff : 0;
-      Byte fourth = ArrayOps.getOrNull(i + 3, token);
+      Byte fourth = ArraysKt.getOrNull(token, i + 3);
       int byte3 = fourth != null ? fourth.byteValue() & 0xff : 0;
-      Byte fifth = ArrayOps.getOrNull(i + 4, token);
+      Byte fifth = ArraysKt.getOrNull(token, i + 4);
       int byte4 = fifth != null ? fifth.byteValue() & 0xff : 0;
       int[] indices = {};
       for (int j = 0; j < 8; j++) {
