@@ -43,6 +43,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.io.CloseableKt;
+
 import org.json.JSONObject;
 
 import unnamed.ActivityListener;
@@ -53,7 +55,6 @@ import unnamed.BasePakServer;
 import unnamed.BoundTask;
 import unnamed.BundleKey;
 import unnamed.BundleStore;
-import unnamed.CloseOps;
 import unnamed.CollectionOps;
 import unnamed.ConfigFetchTask;
 import unnamed.EqualityOps;
@@ -527,7 +528,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
                     Charset charset = StandardCharsets.UTF_8;
                     parsed = new JSONObject(new String(bytes, charset));
                 } catch (Throwable error) {
-                    CloseOps.closeFinally(input, error);
+                    CloseableKt.closeFinally(input, error);
                     throw error;
                 }
                 input.close();
