@@ -55,6 +55,7 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLException;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import org.json.JSONArray;
@@ -132,7 +133,7 @@ public final class NativeApiClient {
 
   public static String toQueryString(JSONObject object) throws UnsupportedEncodingException {
     Iterator keys = object.keys();
-    Iterable sortedKeys = (Iterable) CollectionOps.sorted((Iterable) SequenceOps.toList(SequenceOps.asSequence(keys)));
+    Iterable sortedKeys = (Iterable) CollectionsKt.sorted((Iterable) SequenceOps.toList(SequenceOps.asSequence(keys)));
     ArrayList<String> pairs = new ArrayList<>();
     for (String key : (Iterable<String>) sortedKeys) {
       Object value = object.opt(key);
@@ -525,7 +526,7 @@ public final class NativeApiClient {
       String newToken = null;
       List headerValue;
       String firstValue;
-      if (tokenHeader != null && (headerValue = (List) tokenHeader.getValue()) != null && (firstValue = (String) CollectionOps.firstOrNull(headerValue)) != null) {
+      if (tokenHeader != null && (headerValue = (List) tokenHeader.getValue()) != null && (firstValue = (String) CollectionsKt.firstOrNull(headerValue)) != null) {
         String trimmedToken = StringOps.trim(firstValue).toString();
         if (trimmedToken.length() > 0) {
           newToken = trimmedToken;
@@ -560,7 +561,7 @@ public final class NativeApiClient {
         Iterable moduleList = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
         LinkedHashSet<String> alwaysIncludeKeys = new LinkedHashSet<>();
         for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
-          CollectionOps.addAll(alwaysIncludeKeys, (Iterable) module.appConfigSnapshotKeys());
+          CollectionsKt.addAll(alwaysIncludeKeys, (Iterable) module.appConfigSnapshotKeys());
         }
         for (String key : alwaysIncludeKeys) {
           Object keyValue = configData.opt(key);

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
 import org.json.JSONObject;
@@ -55,7 +56,6 @@ import unnamed.BasePakServer;
 import unnamed.BoundTask;
 import unnamed.BundleKey;
 import unnamed.BundleStore;
-import unnamed.CollectionOps;
 import unnamed.ConfigFetchTask;
 import unnamed.EqualityOps;
 import unnamed.ErrorOps;
@@ -702,7 +702,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             Iterable moduleList = (Iterable) AdModules.INSTANCE.modules(this);
             ArrayList pluginClasses = new ArrayList<>();
             for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
-                CollectionOps.addAll(pluginClasses, (Iterable) module.pluginClasses());
+                CollectionsKt.addAll(pluginClasses, (Iterable) module.pluginClasses());
             }
 
             // Classes from all modules pass through a set, so a class listed by several modules is
