@@ -45,6 +45,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 import org.json.JSONObject;
 
@@ -60,7 +61,6 @@ import unnamed.ConfigFetchTask;
 import unnamed.EqualityOps;
 import unnamed.ErrorOps;
 import unnamed.Failure;
-import unnamed.FloatOps;
 import unnamed.ImmutableEmptyList;
 import unnamed.ImmutableEmptySet;
 import unnamed.IndentOps;
@@ -985,8 +985,8 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             divisor = 1.0F;
         }
 
-        return new SafeArea(FloatOps.roundToInt((float) top / divisor), FloatOps.roundToInt((float) bottom / divisor),
-                FloatOps.roundToInt((float) left / divisor), FloatOps.roundToInt((float) right / divisor));
+        return new SafeArea(MathKt.roundToInt((float) top / divisor), MathKt.roundToInt((float) bottom / divisor),
+                MathKt.roundToInt((float) left / divisor), MathKt.roundToInt((float) right / divisor));
     }
 
     public final void setTabBarVisible(boolean visible, boolean animated) {
