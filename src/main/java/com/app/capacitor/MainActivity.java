@@ -66,7 +66,6 @@ import unnamed.ImmutableEmptySet;
 import unnamed.IndentOps;
 import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
-import unnamed.IterableOps;
 import unnamed.LaunchConfig;
 import unnamed.LaunchHost;
 import unnamed.MainActivityTask;
@@ -707,7 +706,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
 
             // Classes from all modules pass through a set, so a class listed by several modules is
             // passed only once.
-            for (Class pluginClass : (List<Class>) IterableOps.toList(IterableOps.toSet(pluginClasses))) {
+            for (Class pluginClass : (List<Class>) CollectionsKt.toList(CollectionsKt.toSet(pluginClasses))) {
                 this.registerPlugin(pluginClass);
             }
 
@@ -1052,11 +1051,11 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
         }
 
         String name = (String) (version instanceof Failure ? null : version);
-        String report = IterableOps.joinToString((Iterable) ListOps.listOf(new String[]{titleLine, messageLine, urlLine, time, packageInfo,
+        String report = CollectionsKt.joinToString((Iterable) ListOps.listOf(new String[]{titleLine, messageLine, urlLine, time, packageInfo,
                 "\u7248\u672c\uff1a".concat(name != null ? name : unknown),
                 "\u8bbe\u5907\uff1a" + Build.MANUFACTURER + " " + Build.MODEL,
                 "\u7cfb\u7edf\uff1aAndroid " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")"}), "\n",
-                null, null, 0, null, 62);
+                "", "", -1, "...", null);
         // Every line is HTML-escaped before it goes inside the pre element, so titles or URLs
         // containing markup show as text.
         StringBuilder escaped = new StringBuilder(report.length());
