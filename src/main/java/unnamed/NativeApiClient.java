@@ -124,7 +124,7 @@ public final class NativeApiClient {
       builder.append(String.format("", value));
     }
     builder.append("");
-    String joined = ListUtils.joinToString((Iterable) ListOps.listOf(new String[]{action, deviceId, "android", "", bundleId, appVersion, timestamp,
+    String joined = ListUtils.joinToString((Iterable) CollectionsKt.listOf(new String[]{action, deviceId, "android", "", bundleId, appVersion, timestamp,
         builder.toString()}), "|", null, null, 0, null, 62);
     byte[] reversed = new StringBuilder((CharSequence) joined).reverse().toString().getBytes(charset);
     byte[] ad = action.getBytes(charset);

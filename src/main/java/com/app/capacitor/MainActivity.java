@@ -69,7 +69,6 @@ import unnamed.InsetsListener;
 import unnamed.LaunchConfig;
 import unnamed.LaunchHost;
 import unnamed.MainActivityTask;
-import unnamed.ListOps;
 import unnamed.NativeLog;
 import unnamed.PakDirectory;
 import unnamed.SafeArea;
@@ -1051,7 +1050,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
         }
 
         String name = (String) (version instanceof Failure ? null : version);
-        String report = CollectionsKt.joinToString((Iterable) ListOps.listOf(new String[]{titleLine, messageLine, urlLine, time, packageInfo,
+        String report = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{titleLine, messageLine, urlLine, time, packageInfo,
                 "\u7248\u672c\uff1a".concat(name != null ? name : unknown),
                 "\u8bbe\u5907\uff1a" + Build.MANUFACTURER + " " + Build.MODEL,
                 "\u7cfb\u7edf\uff1aAndroid " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")"}), "\n",
