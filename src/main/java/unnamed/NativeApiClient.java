@@ -57,6 +57,7 @@ import javax.net.ssl.SSLException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -133,7 +134,7 @@ public final class NativeApiClient {
 
   public static String toQueryString(JSONObject object) throws UnsupportedEncodingException {
     Iterator keys = object.keys();
-    Iterable sortedKeys = (Iterable) CollectionsKt.sorted((Iterable) SequenceOps.toList(SequenceOps.asSequence(keys)));
+    Iterable sortedKeys = (Iterable) CollectionsKt.sorted((Iterable) SequencesKt.toList(SequencesKt.asSequence(keys)));
     ArrayList<String> pairs = new ArrayList<>();
     for (String key : (Iterable<String>) sortedKeys) {
       Object value = object.opt(key);
