@@ -57,6 +57,7 @@ import javax.net.ssl.SSLException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.sequences.SequencesKt;
 
 import org.json.JSONArray;
@@ -257,7 +258,7 @@ public final class NativeApiClient {
       stream = connection.getInputStream();
     }
     try (InputStream input = stream; ByteArrayOutputStream output = new ByteArrayOutputStream()) {
-      StreamOps.copyTo(input, output);
+      ByteStreamsKt.copyTo(input, output, 8192);
       return output.toString(StandardCharsets.UTF_8.name());
     }
   }

@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 
@@ -74,7 +75,6 @@ import unnamed.PakDirectory;
 import unnamed.SafeArea;
 import unnamed.ScriptRunnable;
 import unnamed.SplashOverlay;
-import unnamed.StreamOps;
 import unnamed.StringOps;
 import unnamed.TabClickListener;
 import unnamed.TabItem;
@@ -522,7 +522,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             try {
                 InputStream input = this.getAssets().open("capacitor.config.json");
                 try {
-                    byte[] bytes = StreamOps.readBytes(input);
+                    byte[] bytes = ByteStreamsKt.readBytes(input);
                     Charset charset = StandardCharsets.UTF_8;
                     parsed = new JSONObject(new String(bytes, charset));
                 } catch (Throwable error) {
