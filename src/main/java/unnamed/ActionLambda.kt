@@ -47,6 +47,7 @@ import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputService
 import kotlin.math.abs
+import kotlin.math.roundToInt
 
 /**
  * Several merged lambda bodies sharing four captured values; [kind] selects which body [invoke] runs.
@@ -368,11 +369,11 @@ class ActionLambda(
                 // content at 0.
                 with(scope) {
                     contentPlaceable.placeRelative(
-                        drawerPlaceable.width + FloatRounding.round(drawerState.requireOffset()),
+                        drawerPlaceable.width + drawerState.requireOffset().roundToInt(),
                         0,
                     )
                     drawerPlaceable.placeRelative(
-                        FloatRounding.round(drawerState.requireOffset()),
+                        drawerState.requireOffset().roundToInt(),
                         0,
                     )
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.MarqueeSpacing;
 import androidx.compose.ui.unit.Density;
 
+import kotlin.math.MathKt;
+
 public final class MarqueeSpacingValue implements MarqueeSpacing {
 
     public final byte kind;
@@ -15,7 +17,7 @@ public final class MarqueeSpacingValue implements MarqueeSpacing {
                 return Math.round(density.getDensity() * this.amount); // roundToPx-0680j_4 is mangled: the Dp in pixels, rounded
             default:
                 // The amount is a fraction of the container width.
-                return FloatRounding.round(((float) containerWidth) * this.amount);
+                return MathKt.roundToInt(((float) containerWidth) * this.amount);
         }
     }
 

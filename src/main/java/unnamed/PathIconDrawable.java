@@ -10,6 +10,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 
+import kotlin.math.MathKt;
+
 public final class PathIconDrawable extends Drawable {
     public static final int NO_FLAGS = 0;
     public ColorFilter colorFilter;
@@ -74,7 +76,7 @@ public final class PathIconDrawable extends Drawable {
             this.paint.setColor(intValue);
             // Drawable alpha times path alpha, rounded and clamped to 0..255; 255 times 0.5 gives
             // about 128.
-            this.paint.setAlpha(CoercionUtils.clamp(FloatRounding.round(this.alpha * pathAttributes.alpha), 0, 255));
+            this.paint.setAlpha(CoercionUtils.clamp(MathKt.roundToInt(this.alpha * pathAttributes.alpha), 0, 255));
             this.paint.setColorFilter(this.colorFilter);
             canvas.drawPath(path, this.paint);
             canvas.restoreToCount(save2);

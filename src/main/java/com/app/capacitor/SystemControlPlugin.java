@@ -11,9 +11,10 @@ import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
+import kotlin.math.MathKt;
+
 import unnamed.CoercionUtils;
 import unnamed.Failure;
-import unnamed.FloatRounding;
 import unnamed.SafeJsonObject;
 import unnamed.SwitchRunnable;
 import unnamed.SwitchRunnable2;
@@ -76,7 +77,7 @@ public final class SystemControlPlugin extends Plugin {
         int maxVolume = Math.max(1, audio.getStreamMaxVolume(3));
         double value = this.clamp(call.getDouble("value", 0.5));
         // With a value of 0.5 and a maximum of 15 this gives 7.5 before rounding.
-        audio.setStreamVolume(3, FloatRounding.round(value * (double)maxVolume), 0);
+        audio.setStreamVolume(3, MathKt.roundToInt(value * (double)maxVolume), 0);
         call.resolve();
     }
 
