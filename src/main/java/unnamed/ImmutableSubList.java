@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class ImmutableSubList extends ImmutableArrayList {
     public final transient int length;
     public final ImmutableArrayList parent;
@@ -30,13 +32,13 @@ public final class ImmutableSubList extends ImmutableArrayList {
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.parent.get(index + this.offset);
     }
 
     @Override
     public final ImmutableArrayList subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         return this.parent.subList(fromIndex + this.offset, toIndex + this.offset);
     }
 

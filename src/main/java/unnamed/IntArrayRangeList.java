@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -55,7 +57,7 @@ public final class IntArrayRangeList extends AbstractList<Integer> implements Ra
 
     @Override
     public Integer get(int index) {
-        IndexChecks.checkElementIndex(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         return this.values[this.start + index];
     }
 
@@ -115,7 +117,7 @@ public final class IntArrayRangeList extends AbstractList<Integer> implements Ra
 
     @Override
     public Integer set(int index, Integer integer) {
-        IndexChecks.checkElementIndex(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         int previous = this.values[this.start + index];
         this.values[this.start + index] = integer.intValue();
         return previous;
@@ -133,7 +135,7 @@ public final class IntArrayRangeList extends AbstractList<Integer> implements Ra
 
     @Override
     public List subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
         if (fromIndex == toIndex) {
             return Collections.EMPTY_LIST;
         } else {

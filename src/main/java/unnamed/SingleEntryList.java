@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -17,7 +19,7 @@ public final class SingleEntryList extends BaseImmutableList {
 
     @Override
     public final Object get(int i) {
-        IndexChecks.checkElementIndex(i, 1);
+        Preconditions.checkElementIndex(i, 1);
         // The index check allows only i == 0, so index is 0 or 1.
         int index = i + i + (useValues ? 1 : 0);
         Object obj = keysAndValues[index];
