@@ -521,7 +521,7 @@ public final class LocalProxy {
     }
 
     if (files.size() > 1) {
-      ListSorting.sortWith(files, new SelectorComparator((byte) 9));
+      Collections.sort(files, new SelectorComparator((byte) 9));
     }
 
     for (Object item : files) {
