@@ -46,6 +46,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.io.FilesKt;
+
 import org.json.JSONObject;
 
 public final class LocalProxy {
@@ -92,7 +94,7 @@ public final class LocalProxy {
       if (stored != null) {
         byte[] bytes;
         try {
-          bytes = FileUtils.readBytes(stored);
+          bytes = FilesKt.readBytes(stored);
         } catch (Throwable readError) {
           bytes = null;
         }
@@ -207,7 +209,7 @@ public final class LocalProxy {
         if (stale != null) {
           byte[] staleBytes;
           try {
-            staleBytes = FileUtils.readBytes(stale);
+            staleBytes = FilesKt.readBytes(stale);
           } catch (Throwable readError) {
             staleBytes = null;
           }
@@ -317,7 +319,7 @@ public final class LocalProxy {
       return plainTextResponse(16, "file not found");
     }
 
-    String body = FileUtils.readText(file, StandardCharsets.UTF_8);
+    String body = FilesKt.readText(file, StandardCharsets.UTF_8);
     File parent = file.getParentFile();
     File directory = parent == null ? file.getAbsoluteFile().getParentFile() : parent;
     FilePlaylistRewriter rewriter = new FilePlaylistRewriter(directory, proxyBase);
@@ -491,7 +493,7 @@ public final class LocalProxy {
     output.close();
 
     if (!temp.renameTo(destination)) {
-      FileUtils.copyTo(temp, destination, true);
+      FilesKt.copyTo(temp, destination, true, 8192);
       temp.delete();
     }
 

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 
 import org.json.JSONObject;
 
@@ -296,7 +297,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
                 File dir = (File) pair.first;
                 PackageManifest manifest = (PackageManifest) pair.second;
                 // A failed delete is only logged. The directory stays and the loop goes on.
-                if (FileUtils.deleteRecursively(dir)) {
+                if (FilesKt.deleteRecursively(dir)) {
                     AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("removed old bundle version=", manifest.version), null);
                 } else {
                     AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("failed to remove old bundle version=", manifest.version), null);
@@ -317,7 +318,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
 
         Object result;
         try {
-            result = JsonParsers.parse(new JSONObject(FileUtils.readText(manifestFile, StandardCharsets.UTF_8)));
+            result = JsonParsers.parse(new JSONObject(FilesKt.readText(manifestFile, StandardCharsets.UTF_8)));
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -397,7 +398,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("cached bundle missing version=", version), null);
             return null;
         } else {
-            byte[] bytes = FileUtils.readBytes(file);
+            byte[] bytes = FilesKt.readBytes(file);
             String actual = sha256Hex(bytes);
             // Lower-casing the expected hash lets an upper-case manifest hash match.
             String expected = sha256.toLowerCase(Locale.ROOT);
@@ -420,7 +421,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
         if (parentFile != null) {
             PackageManifest manifest = readManifest(parentFile);
             if (manifest != null) {
-                if (file.isFile() && sha256Hex(FileUtils.readBytes(file)).equals(manifest.sha256)) {
+                if (file.isFile() && sha256Hex(FilesKt.readBytes(file)).equals(manifest.sha256)) {
                     return true;
                 }
             }

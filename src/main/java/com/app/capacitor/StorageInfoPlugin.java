@@ -14,8 +14,8 @@ import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 
-import unnamed.FileUtils;
 import unnamed.NodeConfigLoader;
 import unnamed.StorageTask;
 import unnamed.SafeJsonObject;
@@ -99,7 +99,7 @@ public final class StorageInfoPlugin extends Plugin {
         if (file.exists() && file.isDirectory() && (children = file.listFiles()) != null) {
             for (File child : children) {
                 if (child.isDirectory()) {
-                    FileUtils.deleteRecursively(child);
+                    FilesKt.deleteRecursively(child);
                 } else {
                     child.delete();
                 }
