@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Reads encoded certificate elements. Error messages are kept as encoded bytes and decoded
  * only when they are thrown.
@@ -31,7 +33,7 @@ public abstract class Der {
 
     /**
      * Returns a bundle only for sequence elements. Child 0 becomes the name list, copied through
-     * ListUtils.toList, and child 1 becomes the value list, passed through ListUtils.sortedWith
+     * CollectionsKt.toList, and child 1 becomes the value list, passed through CollectionsKt.sortedWith
      * with TextBundle.ORDER. A sequence with fewer than two children makes List.get throw
      * IndexOutOfBoundsException, and a child that is not a TlvElement fails its cast. Any other
      * element goes to the error path, which has no normal return.
@@ -69,10 +71,10 @@ public abstract class Der {
             // The raw List carries no element type, so each child is cast to TlvElement where it
             // is used.
             List children = element.children();
-            List names = ListUtils.toList(readNameList((TlvElement) children.get(0)));
+            List names = CollectionsKt.toList(readNameList((TlvElement) children.get(0)));
             // Names keep the order in which readNameList collected them, while values additionally
             // pass through the comparator TextBundle.ORDER before the bundle is built.
-            List values = ListUtils.sortedWith(readValueList((TlvElement) children.get(1)), TextBundle.ORDER);
+            List values = CollectionsKt.sortedWith(readValueList((TlvElement) children.get(1)), TextBundle.ORDER);
             return new TextBundle(names, values);
         }
         // The description is captured before the message is assembled so it can be combined with

@@ -41,6 +41,8 @@ import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One object plays several roles: kind picks the constructor and get() behaviour, and each
  * interface method casts target to the type it needs. Calling a method on an instance built for
@@ -796,7 +798,7 @@ public final class MultiHandler implements ATRewardVideoListener {
                     }
                     // The newest receipt goes first and the list is capped at 64 entries, so the
                     // oldest fall off.
-                    AdController.saveReceipts(sharedPreferences, ListUtils.limit(64, ListUtils.prepend(receipt, collection)));
+                    AdController.saveReceipts(sharedPreferences, CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(receipt), collection), 64));
                 }
             }
         }

@@ -126,8 +126,8 @@ public final class NativeApiClient {
       builder.append(String.format("", value));
     }
     builder.append("");
-    String joined = ListUtils.joinToString((Iterable) CollectionsKt.listOf(new String[]{action, deviceId, "android", "", bundleId, appVersion, timestamp,
-        builder.toString()}), "|", null, null, 0, null, 62);
+    String joined = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{action, deviceId, "android", "", bundleId, appVersion, timestamp,
+        builder.toString()}), "|", "", "", -1, "...", null);
     byte[] reversed = new StringBuilder((CharSequence) joined).reverse().toString().getBytes(charset);
     byte[] ad = action.getBytes(charset);
     return Base64.encodeToString(encrypt(reversed, ad), Base64.NO_WRAP);
@@ -157,7 +157,7 @@ public final class NativeApiClient {
         pairs.add(StringConcat.concat(percentEncode(key), "=", percentEncode(text)));
       }
     }
-    return ListUtils.joinToString(pairs, "&", null, null, 0, null, 62);
+    return CollectionsKt.joinToString(pairs, "&", "", "", -1, "...", null);
   }
 
   public static JSONObject decodeResponse(String action, JSONObject envelope)

@@ -12,6 +12,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ProxyServer extends HttpServer {
     public final byte mode;
 
@@ -86,10 +88,10 @@ public final class ProxyServer extends HttpServer {
             return LocalProxy.plainTextResponse(16, "not found");
         }
         List tokenParam = (List) request.parameters.get("t");
-        if (StringMatcher.matches(tokenParam != null ? (String) ListUtils.first(tokenParam) : null, LocalProxy.sessionToken)) {
+        if (StringMatcher.matches(tokenParam != null ? (String) CollectionsKt.firstOrNull(tokenParam) : null, LocalProxy.sessionToken)) {
             if (StringMatcher.matches(request.path, "/playlist")) {
                 List idParam = (List) request.parameters.get("id");
-                String id = idParam != null ? (String) ListUtils.first(idParam) : null;
+                String id = idParam != null ? (String) CollectionsKt.firstOrNull(idParam) : null;
                 if (id == null) {
                     id = "";
                 }
@@ -128,13 +130,13 @@ public final class ProxyServer extends HttpServer {
             }
             if (StringMatcher.matches(request.path, "/file")) {
                 List pathParam = (List) request.parameters.get("p");
-                String filePath = LocalProxy.decodeBase64Url(pathParam != null ? (String) ListUtils.first(pathParam) : null);
+                String filePath = LocalProxy.decodeBase64Url(pathParam != null ? (String) CollectionsKt.firstOrNull(pathParam) : null);
                 if (filePath == null) {
                     return LocalProxy.plainTextResponse(13, "missing p");
                 }
                 try {
                     List hlsParam = (List) request.parameters.get("hls");
-                    boolean hls = StringMatcher.matches(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
+                    boolean hls = StringMatcher.matches(hlsParam != null ? (String) CollectionsKt.firstOrNull(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
                     CharSequence range = (CharSequence) request.headers.get("range");
                     if (range != null) {
                         StringMatcher2.isBlank(range);
@@ -152,24 +154,24 @@ public final class ProxyServer extends HttpServer {
                 }
             } else {
                 List urlParam = (List) request.parameters.get("u");
-                String target = LocalProxy.decodeBase64Url(urlParam != null ? (String) ListUtils.first(urlParam) : null);
+                String target = LocalProxy.decodeBase64Url(urlParam != null ? (String) CollectionsKt.firstOrNull(urlParam) : null);
                 if (target == null) {
                     return LocalProxy.plainTextResponse(13, "missing u");
                 }
                 try {
                     URL url = new URL(target);
                     List headersParam = (List) request.parameters.get("h");
-                    Map map = LocalProxy.parseHeadersJson(LocalProxy.decodeBase64Url(headersParam != null ? (String) ListUtils.first(headersParam) : null));
+                    Map map = LocalProxy.parseHeadersJson(LocalProxy.decodeBase64Url(headersParam != null ? (String) CollectionsKt.firstOrNull(headersParam) : null));
                     List bsParam = (List) request.parameters.get("bs");
                     String bsValue;
                     Integer bsNumber;
-                    if (bsParam == null || (bsValue = (String) ListUtils.first(bsParam)) == null
+                    if (bsParam == null || (bsValue = (String) CollectionsKt.firstOrNull(bsParam)) == null
                             || (bsNumber = Collapsible.toIntOrNull(10, bsValue)) == null || bsNumber.intValue() != -1) {
                         bsNumber = null;
                     }
                     List hlsParam = (List) request.parameters.get("hls");
                     boolean hls;
-                    if (!StringMatcher.matches(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1")) {
+                    if (!StringMatcher.matches(hlsParam != null ? (String) CollectionsKt.firstOrNull(hlsParam) : null, "1")) {
                         hls = url.getPath().toLowerCase(Locale.ROOT).endsWith(".m3u8");
                     } else {
                         hls = true;
@@ -177,7 +179,7 @@ public final class ProxyServer extends HttpServer {
                     // Images are served whole unless a non-blank range is requested
                     List imgParam = (List) request.parameters.get("img");
                     boolean image = true;
-                    if (StringMatcher.matches(imgParam != null ? (String) ListUtils.first(imgParam) : null, "1") && !hls) {
+                    if (StringMatcher.matches(imgParam != null ? (String) CollectionsKt.firstOrNull(imgParam) : null, "1") && !hls) {
                         CharSequence imageRange = (CharSequence) request.headers.get("range");
                         if (imageRange != null && !StringMatcher2.isBlank(imageRange)) {
                             image = false;
@@ -190,7 +192,7 @@ public final class ProxyServer extends HttpServer {
                     if (range != null) {
                         StringMatcher2.isBlank(range);
                     }
-                    ListUtils.joinToString((Iterable) map.keySet(), ",", null, null, 0, null, 62);
+                    CollectionsKt.joinToString((Iterable) map.keySet(), ",", "", "", -1, "...", null);
                     String baseUrlFromRequest = LocalProxy.requestBaseUrl(request);
                     if (hls) {
                         return LocalProxy.serveHls(request.method, bsNumber, baseUrlFromRequest, url, map);

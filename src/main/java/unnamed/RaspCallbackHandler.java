@@ -271,7 +271,7 @@ public class RaspCallbackHandler implements FreeRaspListener, ThreatListener2, C
      * the tag is reported.
      */
     public void onMalwareDetected(ArrayList<String> arrayList) {
-        String joinedMalware = ListUtils.joinToString(arrayList, null, null, null, 0, null, 31);
+        String joinedMalware = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         AdErrorReporter.reporter.log("warn", "FreeRASP", "freeRASP malware detected: ".concat(joinedMalware), null);
         FreeRaspApplication.reportMessage("malware");
     }

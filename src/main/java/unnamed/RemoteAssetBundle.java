@@ -22,6 +22,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 
@@ -103,7 +104,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             chars.add(safe);
         }
 
-        String joined = ListUtils.joinToString(chars, "", null, null, 0, null, 62);
+        String joined = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
         String trimmed = StringMatcher2.trim(joined, '.', '_', '-');
         String name = trimmed;
         // If trimming leaves nothing, the fixed name "bundle" stands in, so the result is never
@@ -179,7 +180,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             }
 
             // The comparator's order decides which of several valid cached versions is recovered.
-            manifests = ListUtils.sortedWith(found, new ManifestComparator(new KeySelector((byte) 10), (byte) 2));
+            manifests = CollectionsKt.sortedWith(found, new ManifestComparator(new KeySelector((byte) 10), (byte) 2));
         } else {
             manifests = EmptyListHolder.INSTANCE;
         }
@@ -267,7 +268,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
                 }
             }
 
-            List sorted = ListUtils.sortedWith(installed, new ManifestComparator(new KeySelector((byte) 11), (byte) 3));
+            List sorted = CollectionsKt.sortedWith(installed, new ManifestComparator(new KeySelector((byte) 11), (byte) 3));
             // Seeded with the version just installed or chosen, so that version is never deleted.
             LinkedHashSet<String> keep = new LinkedHashSet<>(MapsKt.mapCapacity(1));
             ArraysKt.toCollection(new String[]{version}, keep);

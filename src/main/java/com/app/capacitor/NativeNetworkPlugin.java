@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -29,7 +31,6 @@ import com.getcapacitor.PluginMethod;
 import unnamed.AuthContext;
 import unnamed.SafeJsonArray;
 import unnamed.SafeJsonObject;
-import unnamed.ListUtils;
 import unnamed.LogEntry;
 import unnamed.DispatchRunnable;
 import unnamed.StringMatcher2;
@@ -135,7 +136,7 @@ public final class NativeNetworkPlugin extends Plugin {
         // The entries are copied while holding the reporter lock, and the JSON is built from the
         // copy after the lock is released.
         synchronized (AdErrorReporter.reporter) {
-            snapshot = ListUtils.toList(AdErrorReporter.entries);
+            snapshot = CollectionsKt.toList(AdErrorReporter.entries);
         }
         for (LogEntry entry : snapshot) {
             SafeJsonObject logRecord = new SafeJsonObject();

@@ -23,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 
 import unnamed.ReceiptBuffer;
@@ -45,7 +46,6 @@ import unnamed.VectorPath;
 import unnamed.TabItem;
 import com.getcapacitor.annotation.CapacitorPlugin;
 import com.getcapacitor.PluginMethod;
-import unnamed.ListUtils;
 import unnamed.CapacityUtil;
 import unnamed.DispatchRunnable;
 import unnamed.StringMatcher2;
@@ -126,7 +126,7 @@ public final class NavigationPlugin extends Plugin {
         AppCompatActivity activity = navigationPlugin.getActivity();
         MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
         if (mainActivity != null) {
-            Iterable<TabSpec> cappedSpecs = ListUtils.take(specs, 6);
+            Iterable<TabSpec> cappedSpecs = CollectionsKt.take(specs, 6);
             LinkedHashSet seenKeys = new LinkedHashSet();
 
             ArrayList<TabItem> tabItems = new ArrayList<>();
@@ -201,7 +201,7 @@ public final class NavigationPlugin extends Plugin {
                     }
                 }
                 if (!activeTabFound) {
-                    mainActivity.activeTabTag = ((TabItem) ListUtils.first(mainActivity.tabs)).tag;
+                    mainActivity.activeTabTag = ((TabItem) CollectionsKt.firstOrNull(mainActivity.tabs)).tag;
                 }
             }
 
