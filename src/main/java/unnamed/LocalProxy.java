@@ -46,6 +46,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 
 import org.json.JSONObject;
@@ -266,12 +267,12 @@ public final class LocalProxy {
     if (rangeHeader != null && !TextJoiner.isBlank(rangeHeader)
         && StringUtils.startsWith(rangeHeader, "bytes=", false) && size > 0L) {
       List parts = TextJoiner.split(2, 2, TextJoiner.removePrefix(rangeHeader, "bytes="), new String[] {"-"});
-      String startText = (String) ListUtils2.getOrNull(0, parts);
+      String startText = (String) CollectionsKt.getOrNull(parts, 0);
       if (startText != null) {
         Long start = StringUtils.parseLongOrNull(startText);
         if (start != null) {
           long startIndex = start;
-          String endText = (String) ListUtils2.getOrNull(1, parts);
+          String endText = (String) CollectionsKt.getOrNull(parts, 1);
           Long parsedEnd = endText == null ? null : StringUtils.parseLongOrNull(endText);
           long endIndex = parsedEnd != null ? parsedEnd : size - 1L;
           if (endIndex > size - 1L) {
@@ -554,7 +555,7 @@ public final class LocalProxy {
 
     Set<Map.Entry<String, String>> entries = query.entrySet();
 
-    return base + "/file?" + ListUtils2.joinToString(entries, "&", null, null, 0, new EntryFormatter((byte) 3), 30);
+    return base + "/file?" + CollectionsKt.joinToString(entries, "&", "", "", -1, "...", new EntryFormatter((byte) 3));
   }
 
   public static String proxifyEntry(String proxyBase, String entry, URL base, String headersJson, Integer bodyBuffer) {
@@ -613,7 +614,7 @@ public final class LocalProxy {
 
     Set<Map.Entry<String, String>> entries = query.entrySet();
 
-    return base + "/proxy?" + ListUtils2.joinToString(entries, "&", null, null, 0, new EntryFormatter((byte) 1), 30);
+    return base + "/proxy?" + CollectionsKt.joinToString(entries, "&", "", "", -1, "...", new EntryFormatter((byte) 1));
   }
 
   public static String decodeBase64Url(String value) {
@@ -768,9 +769,9 @@ public final class LocalProxy {
 
   public static String cacheKey(String url, Map headers) throws IOException, NoSuchAlgorithmException {
     String material = url + "\n"
-        + ListUtils2.joinToString(
+        + CollectionsKt.joinToString(
             ListUtils2.sortedWith(headers.entrySet(), new SelectorComparator((byte) 8)),
-            "\n", null, null, 0, new EntryFormatter((byte) 2), 30);
+            "\n", "", "", -1, "...", new EntryFormatter((byte) 2));
 
     MessageDigest digest = MessageDigest.getInstance("SHA-256");
     byte[] data = material.getBytes(StandardCharsets.UTF_8);
@@ -1056,7 +1057,7 @@ public final class LocalProxy {
     if (match != null) {
       List values = (List) match.getValue();
       if (values != null) {
-        String first = (String) ListUtils2.firstOrNull(values);
+        String first = (String) CollectionsKt.firstOrNull(values);
         if (first != null) {
           value = TextJoiner.trimmed(first).toString();
         }
