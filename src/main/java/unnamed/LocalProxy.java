@@ -47,8 +47,11 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 public final class LocalProxy {
@@ -95,7 +98,7 @@ public final class LocalProxy {
       if (stored != null) {
         byte[] bytes;
         try {
-          bytes = FileUtils.readBytes(stored);
+          bytes = FilesKt.readBytes(stored);
         } catch (Throwable readError) {
           bytes = null;
         }
@@ -210,7 +213,7 @@ public final class LocalProxy {
         if (stale != null) {
           byte[] staleBytes;
           try {
-            staleBytes = FileUtils.readBytes(stale);
+            staleBytes = FilesKt.readBytes(stale);
           } catch (Throwable readError) {
             staleBytes = null;
           }
@@ -267,12 +270,12 @@ public final class LocalProxy {
     if (rangeHeader != null && !StringsKt.isBlank(rangeHeader)
         && StringsKt.startsWith(rangeHeader, "bytes=", false) && size > 0L) {
       List parts = StringsKt.split(StringsKt.removePrefix(rangeHeader, "bytes="), new String[] {"-"}, false, 2);
-      String startText = (String) ListUtils2.getOrNull(0, parts);
+      String startText = (String) CollectionsKt.getOrNull(parts, 0);
       if (startText != null) {
         Long start = StringsKt.toLongOrNull(startText);
         if (start != null) {
           long startIndex = start;
-          String endText = (String) ListUtils2.getOrNull(1, parts);
+          String endText = (String) CollectionsKt.getOrNull(parts, 1);
           Long parsedEnd = endText == null ? null : StringsKt.toLongOrNull(endText);
           long endIndex = parsedEnd != null ? parsedEnd : size - 1L;
           if (endIndex > size - 1L) {
@@ -320,7 +323,7 @@ public final class LocalProxy {
       return plainTextResponse(16, "file not found");
     }
 
-    String body = FileUtils.readText(file, StandardCharsets.UTF_8);
+    String body = FilesKt.readText(file, StandardCharsets.UTF_8);
     File parent = file.getParentFile();
     File directory = parent == null ? file.getAbsoluteFile().getParentFile() : parent;
     FilePlaylistRewriter rewriter = new FilePlaylistRewriter(directory, proxyBase);
@@ -494,7 +497,7 @@ public final class LocalProxy {
     output.close();
 
     if (!temp.renameTo(destination)) {
-      FileUtils.copyTo(temp, destination, true);
+      FilesKt.copyTo(temp, destination, true, 8192);
       temp.delete();
     }
 
@@ -524,7 +527,7 @@ public final class LocalProxy {
     }
 
     if (files.size() > 1) {
-      ListSorting.sortWith(files, new SelectorComparator((byte) 9));
+      Collections.sort(files, new SelectorComparator((byte) 9));
     }
 
     for (Object item : files) {
@@ -555,7 +558,7 @@ public final class LocalProxy {
 
     Set<Map.Entry<String, String>> entries = query.entrySet();
 
-    return base + "/file?" + ListUtils2.joinToString(entries, "&", null, null, 0, new EntryFormatter((byte) 3), 30);
+    return base + "/file?" + CollectionsKt.joinToString(entries, "&", "", "", -1, "...", new EntryFormatter((byte) 3));
   }
 
   public static String proxifyEntry(String proxyBase, String entry, URL base, String headersJson, Integer bodyBuffer) {
@@ -614,7 +617,7 @@ public final class LocalProxy {
 
     Set<Map.Entry<String, String>> entries = query.entrySet();
 
-    return base + "/proxy?" + ListUtils2.joinToString(entries, "&", null, null, 0, new EntryFormatter((byte) 1), 30);
+    return base + "/proxy?" + CollectionsKt.joinToString(entries, "&", "", "", -1, "...", new EntryFormatter((byte) 1));
   }
 
   public static String decodeBase64Url(String value) {
@@ -769,9 +772,9 @@ public final class LocalProxy {
 
   public static String cacheKey(String url, Map headers) throws IOException, NoSuchAlgorithmException {
     String material = url + "\n"
-        + ListUtils2.joinToString(
+        + CollectionsKt.joinToString(
             ListUtils2.sortedWith(headers.entrySet(), new SelectorComparator((byte) 8)),
-            "\n", null, null, 0, new EntryFormatter((byte) 2), 30);
+            "\n", "", "", -1, "...", new EntryFormatter((byte) 2));
 
     MessageDigest digest = MessageDigest.getInstance("SHA-256");
     byte[] data = material.getBytes(StandardCharsets.UTF_8);
@@ -1057,7 +1060,7 @@ public final class LocalProxy {
     if (match != null) {
       List values = (List) match.getValue();
       if (values != null) {
-        String first = (String) ListUtils2.firstOrNull(values);
+        String first = (String) CollectionsKt.firstOrNull(values);
         if (first != null) {
           value = StringsKt.trim(first).toString();
         }

@@ -55,7 +55,13 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLException;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,9 +71,9 @@ import org.json.JSONObject;
  */
 public final class NativeApiClient {
   public static final Set<Integer> AUTH_ERROR_CODES =
-      ArrayOps.setOf(new Integer[]{101000, 101001, 101002, 101004});
+      SetsKt.setOf(new Integer[]{101000, 101001, 101002, 101004});
   public static final Set<Integer> RETRY_STATUS_CODES =
-      ArrayOps.setOf(new Integer[]{502, 503, 504});
+      SetsKt.setOf(new Integer[]{502, 503, 504});
   public static final NativeApiClient INSTANCE = new NativeApiClient();
   public static AuthSession session;
 
@@ -96,8 +102,8 @@ public final class NativeApiClient {
       Checks.fail("加密响应长度无效");
       return null;
     }
-    byte[] nonce = ArrayOps.copyOfRange(data, 0, 12);
-    byte[] encrypted = ArrayOps.copyOfRange(data, 12, data.length);
+    byte[] nonce = ArraysKt.copyOfRange(data, 0, 12);
+    byte[] encrypted = ArraysKt.copyOfRange(data, 12, data.length);
     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
     cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("".getBytes(StandardCharsets.UTF_8), "AES"), new GCMParameterSpec(128, nonce));
     cipher.updateAAD(ad);
@@ -122,8 +128,8 @@ public final class NativeApiClient {
       builder.append(String.format("", value));
     }
     builder.append("");
-    String joined = ListUtils.joinToString((Iterable) ListOps.listOf(new String[]{action, deviceId, "android", "", bundleId, appVersion, timestamp,
-        builder.toString()}), "|", null, null, 0, null, 62);
+    String joined = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{action, deviceId, "android", "", bundleId, appVersion, timestamp,
+        builder.toString()}), "|", "", "", -1, "...", null);
     byte[] reversed = new StringBuilder((CharSequence) joined).reverse().toString().getBytes(charset);
     byte[] ad = action.getBytes(charset);
     return Base64.encodeToString(encrypt(reversed, ad), Base64.NO_WRAP);
@@ -131,7 +137,7 @@ public final class NativeApiClient {
 
   public static String toQueryString(JSONObject object) throws UnsupportedEncodingException {
     Iterator keys = object.keys();
-    Iterable sortedKeys = (Iterable) CollectionOps.sorted((Iterable) SequenceOps.toList(SequenceOps.asSequence(keys)));
+    Iterable sortedKeys = (Iterable) CollectionsKt.sorted((Iterable) SequencesKt.toList(SequencesKt.asSequence(keys)));
     ArrayList<String> pairs = new ArrayList<>();
     for (String key : (Iterable<String>) sortedKeys) {
       Object value = object.opt(key);
@@ -153,7 +159,7 @@ public final class NativeApiClient {
         pairs.add(StringConcat.concat(percentEncode(key), "=", percentEncode(text)));
       }
     }
-    return ListUtils.joinToString(pairs, "&", null, null, 0, null, 62);
+    return CollectionsKt.joinToString(pairs, "&", "", "", -1, "...", null);
   }
 
   public static JSONObject decodeResponse(String action, JSONObject envelope)
@@ -223,15 +229,15 @@ public final class NativeApiClient {
     }
     StringBuilder builder = new StringBuilder();
     for (int i = 0; i < 20; i += 5) {
-      Byte first = ArrayOps.getOrNull(i, token);
+      Byte first = ArraysKt.getOrNull(token, i);
       int byte0 = first != null ? first.byteValue() & 0xff : 0;
-      Byte second = ArrayOps.getOrNull(i + 1, token);
+      Byte second = ArraysKt.getOrNull(token, i + 1);
       int byte1 = second != null ? second.byteValue() & 0xff : 0;
-      Byte third = ArrayOps.getOrNull(i + 2, token);
+      Byte third = ArraysKt.getOrNull(token, i + 2);
       int byte2 = third != null ? third.byteValue() & 0xff : 0;
-      Byte fourth = ArrayOps.getOrNull(i + 3, token);
+      Byte fourth = ArraysKt.getOrNull(token, i + 3);
       int byte3 = fourth != null ? fourth.byteValue() & 0xff : 0;
-      Byte fifth = ArrayOps.getOrNull(i + 4, token);
+      Byte fifth = ArraysKt.getOrNull(token, i + 4);
       int byte4 = fifth != null ? fifth.byteValue() & 0xff : 0;
       int[] indices = {};
       for (int j = 0; j < 8; j++) {
@@ -254,7 +260,7 @@ public final class NativeApiClient {
       stream = connection.getInputStream();
     }
     try (InputStream input = stream; ByteArrayOutputStream output = new ByteArrayOutputStream()) {
-      StreamOps.copyTo(input, output);
+      ByteStreamsKt.copyTo(input, output, 8192);
       return output.toString(StandardCharsets.UTF_8.name());
     }
   }
@@ -524,7 +530,7 @@ public final class NativeApiClient {
       String newToken = null;
       List headerValue;
       String firstValue;
-      if (tokenHeader != null && (headerValue = (List) tokenHeader.getValue()) != null && (firstValue = (String) CollectionOps.firstOrNull(headerValue)) != null) {
+      if (tokenHeader != null && (headerValue = (List) tokenHeader.getValue()) != null && (firstValue = (String) CollectionsKt.firstOrNull(headerValue)) != null) {
         String trimmedToken = StringsKt.trim(firstValue).toString();
         if (trimmedToken.length() > 0) {
           newToken = trimmedToken;
@@ -559,7 +565,7 @@ public final class NativeApiClient {
         Iterable moduleList = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
         LinkedHashSet<String> alwaysIncludeKeys = new LinkedHashSet<>();
         for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
-          CollectionOps.addAll(alwaysIncludeKeys, (Iterable) module.appConfigSnapshotKeys());
+          CollectionsKt.addAll(alwaysIncludeKeys, (Iterable) module.appConfigSnapshotKeys());
         }
         for (String key : alwaysIncludeKeys) {
           Object keyValue = configData.opt(key);

@@ -14,6 +14,8 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.text.StringsKt;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ProxyServer extends HttpServer {
     public final byte mode;
 
@@ -88,10 +90,10 @@ public final class ProxyServer extends HttpServer {
             return LocalProxy.plainTextResponse(16, "not found");
         }
         List tokenParam = (List) request.parameters.get("t");
-        if (Objects.equals(tokenParam != null ? (String) ListUtils.first(tokenParam) : null, LocalProxy.sessionToken)) {
+        if (Objects.equals(tokenParam != null ? (String) CollectionsKt.firstOrNull(tokenParam) : null, LocalProxy.sessionToken)) {
             if (Objects.equals(request.path, "/playlist")) {
                 List idParam = (List) request.parameters.get("id");
-                String id = idParam != null ? (String) ListUtils.first(idParam) : null;
+                String id = idParam != null ? (String) CollectionsKt.firstOrNull(idParam) : null;
                 if (id == null) {
                     id = "";
                 }
@@ -130,13 +132,13 @@ public final class ProxyServer extends HttpServer {
             }
             if (Objects.equals(request.path, "/file")) {
                 List pathParam = (List) request.parameters.get("p");
-                String filePath = LocalProxy.decodeBase64Url(pathParam != null ? (String) ListUtils.first(pathParam) : null);
+                String filePath = LocalProxy.decodeBase64Url(pathParam != null ? (String) CollectionsKt.firstOrNull(pathParam) : null);
                 if (filePath == null) {
                     return LocalProxy.plainTextResponse(13, "missing p");
                 }
                 try {
                     List hlsParam = (List) request.parameters.get("hls");
-                    boolean hls = Objects.equals(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
+                    boolean hls = Objects.equals(hlsParam != null ? (String) CollectionsKt.firstOrNull(hlsParam) : null, "1") || filePath.toLowerCase(Locale.ROOT).endsWith(".m3u8");
                     CharSequence range = (CharSequence) request.headers.get("range");
                     if (range != null) {
                         StringsKt.isBlank(range);
@@ -154,24 +156,24 @@ public final class ProxyServer extends HttpServer {
                 }
             } else {
                 List urlParam = (List) request.parameters.get("u");
-                String target = LocalProxy.decodeBase64Url(urlParam != null ? (String) ListUtils.first(urlParam) : null);
+                String target = LocalProxy.decodeBase64Url(urlParam != null ? (String) CollectionsKt.firstOrNull(urlParam) : null);
                 if (target == null) {
                     return LocalProxy.plainTextResponse(13, "missing u");
                 }
                 try {
                     URL url = new URL(target);
                     List headersParam = (List) request.parameters.get("h");
-                    Map map = LocalProxy.parseHeadersJson(LocalProxy.decodeBase64Url(headersParam != null ? (String) ListUtils.first(headersParam) : null));
+                    Map map = LocalProxy.parseHeadersJson(LocalProxy.decodeBase64Url(headersParam != null ? (String) CollectionsKt.firstOrNull(headersParam) : null));
                     List bsParam = (List) request.parameters.get("bs");
                     String bsValue;
                     Integer bsNumber;
-                    if (bsParam == null || (bsValue = (String) ListUtils.first(bsParam)) == null
+                    if (bsParam == null || (bsValue = (String) CollectionsKt.firstOrNull(bsParam)) == null
                             || (bsNumber = StringsKt.toIntOrNull(bsValue, 10)) == null || bsNumber.intValue() != -1) {
                         bsNumber = null;
                     }
                     List hlsParam = (List) request.parameters.get("hls");
                     boolean hls;
-                    if (!Objects.equals(hlsParam != null ? (String) ListUtils.first(hlsParam) : null, "1")) {
+                    if (!Objects.equals(hlsParam != null ? (String) CollectionsKt.firstOrNull(hlsParam) : null, "1")) {
                         hls = url.getPath().toLowerCase(Locale.ROOT).endsWith(".m3u8");
                     } else {
                         hls = true;
@@ -179,7 +181,7 @@ public final class ProxyServer extends HttpServer {
                     // Images are served whole unless a non-blank range is requested
                     List imgParam = (List) request.parameters.get("img");
                     boolean image = true;
-                    if (Objects.equals(imgParam != null ? (String) ListUtils.first(imgParam) : null, "1") && !hls) {
+                    if (Objects.equals(imgParam != null ? (String) CollectionsKt.firstOrNull(imgParam) : null, "1") && !hls) {
                         CharSequence imageRange = (CharSequence) request.headers.get("range");
                         if (imageRange != null && !StringsKt.isBlank(imageRange)) {
                             image = false;
@@ -192,7 +194,7 @@ public final class ProxyServer extends HttpServer {
                     if (range != null) {
                         StringsKt.isBlank(range);
                     }
-                    ListUtils.joinToString((Iterable) map.keySet(), ",", null, null, 0, null, 62);
+                    CollectionsKt.joinToString((Iterable) map.keySet(), ",", "", "", -1, "...", null);
                     String baseUrlFromRequest = LocalProxy.requestBaseUrl(request);
                     if (hls) {
                         return LocalProxy.serveHls(request.method, bsNumber, baseUrlFromRequest, url, map);

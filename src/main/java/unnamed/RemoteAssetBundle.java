@@ -21,7 +21,12 @@ import java.util.Locale;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -100,7 +105,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             chars.add(safe);
         }
 
-        String joined = ListUtils.joinToString(chars, "", null, null, 0, null, 62);
+        String joined = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
         String trimmed = StringsKt.trim(joined, '.', '_', '-');
         String name = trimmed;
         // If trimming leaves nothing, the fixed name "bundle" stands in, so the result is never
@@ -176,7 +181,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             }
 
             // The comparator's order decides which of several valid cached versions is recovered.
-            manifests = ListUtils.sortedWith(found, new ManifestComparator(new KeySelector((byte) 10), (byte) 2));
+            manifests = CollectionsKt.sortedWith(found, new ManifestComparator(new KeySelector((byte) 10), (byte) 2));
         } else {
             manifests = EmptyListHolder.INSTANCE;
         }
@@ -264,10 +269,10 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
                 }
             }
 
-            List sorted = ListUtils.sortedWith(installed, new ManifestComparator(new KeySelector((byte) 11), (byte) 3));
+            List sorted = CollectionsKt.sortedWith(installed, new ManifestComparator(new KeySelector((byte) 11), (byte) 3));
             // Seeded with the version just installed or chosen, so that version is never deleted.
-            LinkedHashSet<String> keep = new LinkedHashSet<>(CapacityCalculator.mapCapacity(1));
-            ArrayHelpers.toCollection(new String[]{version}, keep);
+            LinkedHashSet<String> keep = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+            ArraysKt.toCollection(new String[]{version}, keep);
 
             for (Object item : sorted) {
                 PackageManifest manifest = (PackageManifest) ((ValuePair) item).second;
@@ -294,7 +299,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
                 File dir = (File) pair.first;
                 PackageManifest manifest = (PackageManifest) pair.second;
                 // A failed delete is only logged. The directory stays and the loop goes on.
-                if (FileUtils.deleteRecursively(dir)) {
+                if (FilesKt.deleteRecursively(dir)) {
                     AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("removed old bundle version=", manifest.version), null);
                 } else {
                     AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("failed to remove old bundle version=", manifest.version), null);
@@ -315,7 +320,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
 
         Object result;
         try {
-            result = JsonParsers.parse(new JSONObject(FileUtils.readText(manifestFile, StandardCharsets.UTF_8)));
+            result = JsonParsers.parse(new JSONObject(FilesKt.readText(manifestFile, StandardCharsets.UTF_8)));
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -395,7 +400,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("cached bundle missing version=", version), null);
             return null;
         } else {
-            byte[] bytes = FileUtils.readBytes(file);
+            byte[] bytes = FilesKt.readBytes(file);
             String actual = sha256Hex(bytes);
             // Lower-casing the expected hash lets an upper-case manifest hash match.
             String expected = sha256.toLowerCase(Locale.ROOT);
@@ -418,7 +423,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
         if (parentFile != null) {
             PackageManifest manifest = readManifest(parentFile);
             if (manifest != null) {
-                if (file.isFile() && sha256Hex(FileUtils.readBytes(file)).equals(manifest.sha256)) {
+                if (file.isFile() && sha256Hex(FilesKt.readBytes(file)).equals(manifest.sha256)) {
                     return true;
                 }
             }

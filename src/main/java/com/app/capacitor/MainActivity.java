@@ -43,8 +43,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 import unnamed.ActivityListener;
@@ -55,27 +60,21 @@ import unnamed.BasePakServer;
 import unnamed.BoundTask;
 import unnamed.BundleKey;
 import unnamed.BundleStore;
-import unnamed.CloseOps;
-import unnamed.CollectionOps;
 import unnamed.ConfigFetchTask;
 import unnamed.ErrorOps;
 import unnamed.Failure;
-import unnamed.FloatOps;
 import unnamed.ImmutableEmptyList;
 import unnamed.ImmutableEmptySet;
 import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
-import unnamed.IterableOps;
 import unnamed.LaunchConfig;
 import unnamed.LaunchHost;
 import unnamed.MainActivityTask;
-import unnamed.ListOps;
 import unnamed.NativeLog;
 import unnamed.PakDirectory;
 import unnamed.SafeArea;
 import unnamed.ScriptRunnable;
 import unnamed.SplashOverlay;
-import unnamed.StreamOps;
 import unnamed.TabClickListener;
 import unnamed.TabItem;
 import unnamed.ViewTask;
@@ -522,11 +521,11 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             try {
                 InputStream input = this.getAssets().open("capacitor.config.json");
                 try {
-                    byte[] bytes = StreamOps.readBytes(input);
+                    byte[] bytes = ByteStreamsKt.readBytes(input);
                     Charset charset = StandardCharsets.UTF_8;
                     parsed = new JSONObject(new String(bytes, charset));
                 } catch (Throwable error) {
-                    CloseOps.closeFinally(input, error);
+                    CloseableKt.closeFinally(input, error);
                     throw error;
                 }
                 input.close();
@@ -700,12 +699,12 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             Iterable moduleList = (Iterable) AdModules.INSTANCE.modules(this);
             ArrayList pluginClasses = new ArrayList<>();
             for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
-                CollectionOps.addAll(pluginClasses, (Iterable) module.pluginClasses());
+                CollectionsKt.addAll(pluginClasses, (Iterable) module.pluginClasses());
             }
 
             // Classes from all modules pass through a set, so a class listed by several modules is
             // passed only once.
-            for (Class pluginClass : (List<Class>) IterableOps.toList(IterableOps.toSet(pluginClasses))) {
+            for (Class pluginClass : (List<Class>) CollectionsKt.toList(CollectionsKt.toSet(pluginClasses))) {
                 this.registerPlugin(pluginClass);
             }
 
@@ -983,8 +982,8 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             divisor = 1.0F;
         }
 
-        return new SafeArea(FloatOps.roundToInt((float) top / divisor), FloatOps.roundToInt((float) bottom / divisor),
-                FloatOps.roundToInt((float) left / divisor), FloatOps.roundToInt((float) right / divisor));
+        return new SafeArea(MathKt.roundToInt((float) top / divisor), MathKt.roundToInt((float) bottom / divisor),
+                MathKt.roundToInt((float) left / divisor), MathKt.roundToInt((float) right / divisor));
     }
 
     public final void setTabBarVisible(boolean visible, boolean animated) {
@@ -1050,11 +1049,11 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
         }
 
         String name = (String) (version instanceof Failure ? null : version);
-        String report = IterableOps.joinToString((Iterable) ListOps.listOf(new String[]{titleLine, messageLine, urlLine, time, packageInfo,
+        String report = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[]{titleLine, messageLine, urlLine, time, packageInfo,
                 "\u7248\u672c\uff1a".concat(name != null ? name : unknown),
                 "\u8bbe\u5907\uff1a" + Build.MANUFACTURER + " " + Build.MODEL,
                 "\u7cfb\u7edf\uff1aAndroid " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")"}), "\n",
-                null, null, 0, null, 62);
+                "", "", -1, "...", null);
         // Every line is HTML-escaped before it goes inside the pre element, so titles or URLs
         // containing markup show as text.
         StringBuilder escaped = new StringBuilder(report.length());
