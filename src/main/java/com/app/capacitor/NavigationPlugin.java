@@ -32,7 +32,6 @@ import com.getcapacitor.Bridge;
 import com.getcapacitor.JSObject;
 import unnamed.IconFactory;
 import unnamed.ActivityRunnable;
-import unnamed.NumberChecks;
 import unnamed.NavigationCompanion;
 import unnamed.StringSetBuilder;
 import unnamed.LineSplitter;
@@ -266,7 +265,7 @@ public final class NavigationPlugin extends Plugin {
             try {
                 // A token that fails the check, or throws while parsing, leaves f null and rejects
                 // the whole matrix.
-                if (NumberChecks.isFloat(token)) {
+                if (StringsKt.toFloatOrNull(token) != null) {
                     f = Float.valueOf(Float.parseFloat(token));
                 }
             } catch (NumberFormatException unused) {
@@ -334,7 +333,7 @@ public final class NavigationPlugin extends Plugin {
             }
             String token = (String) it.next();
             try {
-                if (NumberChecks.isFloat(token)) {
+                if (StringsKt.toFloatOrNull(token) != null) {
                     f = Float.valueOf(Float.parseFloat(token));
                 }
             } catch (NumberFormatException unused) {
