@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class InvokerContinuation extends ContinuationImpl {
    public byte label;
@@ -21,7 +22,7 @@ public final class InvokerContinuation extends ContinuationImpl {
             this.label = 1;
             ExceptionConverter.throwOnFailure(result);
             Invoker block = this.block;
-            TypeCheckUtils.cast(1, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1);
             return block.invoke(this);
          case 1:
             this.label = 2;

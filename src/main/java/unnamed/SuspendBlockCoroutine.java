@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SuspendBlockCoroutine extends ContinuationImpl {
     public final Continuation completion;
@@ -33,7 +34,7 @@ public final class SuspendBlockCoroutine extends ContinuationImpl {
         ExceptionConverter.throwOnFailure(obj);
         TwoArgFunction function2 = this.block;
         function2.getClass();
-        TypeCheckUtils.checkArity(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return function2.invoke(this.completion, this);
     }
 }

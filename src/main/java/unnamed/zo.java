@@ -7,6 +7,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public final class zo implements vl0, ReflectionMarker {
     public static final Map b;
 
@@ -101,7 +103,7 @@ public final class zo implements vl0, ReflectionMarker {
         map.getClass();
         Integer num = (Integer) map.get(cls);
         if (num != null) {
-            return TypeCheckUtils.isInstanceBoxed(num.intValue(), obj);
+            return TypeIntrinsics.isFunctionOfArity(obj, num.intValue());
         }
         if (cls.isPrimitive()) {
             cls = KClassFactory.getOrCreateKotlinClass(PrimitiveWrappers.wrapperOf(cls));
