@@ -48,6 +48,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -589,7 +590,7 @@ public final class LocalProxy {
       }
 
       String target = resolved.toString();
-      Map headers = headersJson == null ? EmptyMap.INSTANCE : parseHeadersJson(headersJson);
+      Map headers = headersJson == null ? MapsKt.emptyMap() : parseHeadersJson(headersJson);
       String path = new URL(target).getPath().toLowerCase(Locale.ROOT);
       return buildProxyUrl(proxyBase, target, headers, path.endsWith(".m3u8"), bodyBuffer);
     } catch (Throwable error) {
@@ -861,7 +862,7 @@ public final class LocalProxy {
 
         return result;
       }
-      return EmptyMap.INSTANCE;
+      return MapsKt.emptyMap();
     } catch (Throwable error) {
       throw sneakyThrow(error);
     }

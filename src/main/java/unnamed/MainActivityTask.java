@@ -10,6 +10,7 @@ import com.getcapacitor.Bridge;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MainActivityTask implements Runnable {
     public final byte kind;
@@ -34,7 +35,7 @@ public final class MainActivityTask implements Runnable {
             case 1:
                 int i = MainActivity.defaultMode;
                 List modules = AdModules.loaded;
-                Iterable moduleList = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
+                Iterable moduleList = (Iterable) (modules == null ? CollectionsKt.emptyList() : modules);
                 if (!(moduleList instanceof Collection) || !((Collection) moduleList).isEmpty()) {
                     Iterator it = moduleList.iterator();
                     // Stops at the first module that abandons the cold-launch overlay.

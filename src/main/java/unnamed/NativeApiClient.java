@@ -562,7 +562,7 @@ public final class NativeApiClient {
         Object accentColor = configData.opt("dialog_accent_color");
         snapshot.put("dialog_accent_color", accentColor == null ? JSONObject.NULL : accentColor);
         List modules = AdModules.loaded;
-        Iterable moduleList = (Iterable) (modules == null ? EmptyList.INSTANCE : modules);
+        Iterable moduleList = (Iterable) (modules == null ? CollectionsKt.emptyList() : modules);
         LinkedHashSet<String> alwaysIncludeKeys = new LinkedHashSet<>();
         for (AdOptionalModule module : (Iterable<AdOptionalModule>) moduleList) {
           CollectionsKt.addAll(alwaysIncludeKeys, (Iterable) module.appConfigSnapshotKeys());

@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class NullValueSerializer implements Descriptor {
     public final Object value;
     public final LazyValue descriptor;
-    public List annotations = EmptyList.INSTANCE;
+    public List annotations = CollectionsKt.emptyList();
 
     public NullValueSerializer(String serialName, Object value) {
         this.value = value;

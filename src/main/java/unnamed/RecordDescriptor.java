@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 /**
  * Names, optional flags and annotations are filled in through addElement. The name-to-index map
@@ -128,7 +129,7 @@ public class RecordDescriptor implements Module, KindProvider {
 
         this.elementAnnotations = new List[count];
         this.elementOptional = new boolean[count];
-        this.indices = EmptyMap.INSTANCE;
+        this.indices = MapsKt.emptyMap();
 
         this.childSerializers = KeyParamFactory.create(EnumEnvFactory.PUBLICATION, new LazyInitializer(this, (byte) 0));
         this.typeParameterDescriptors = KeyParamFactory.create(EnumEnvFactory.PUBLICATION, new LazyInitializer(this, (byte) 1));

@@ -183,7 +183,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             // The comparator's order decides which of several valid cached versions is recovered.
             manifests = CollectionsKt.sortedWith(found, new ManifestComparator(new KeySelector((byte) 10), (byte) 2));
         } else {
-            manifests = EmptyListHolder.INSTANCE;
+            manifests = CollectionsKt.emptyList();
         }
 
         for (Object item : manifests) {

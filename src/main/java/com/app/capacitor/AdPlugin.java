@@ -16,11 +16,11 @@ import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 
 import unnamed.AdController;
-import unnamed.EmptyList;
 import unnamed.RewardReceipt;
 import unnamed.SafeJsonObject;
 import unnamed.TaskRunner;
@@ -96,7 +96,7 @@ public final class AdPlugin extends Plugin {
             if (prefs != null) {
                 receipts = adController.parseReceipts(prefs.getString("native.reward.pendingReceipts.v4", null));
             } else {
-                receipts = EmptyList.INSTANCE;
+                receipts = CollectionsKt.emptyList();
             }
         }
         // The JSON is built after the lock is released, from the list read inside it.

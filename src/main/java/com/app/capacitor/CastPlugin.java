@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -40,7 +41,6 @@ import unnamed.Coroutines;
 import unnamed.CoroutineLauncher;
 import unnamed.DeviceListCollector;
 import unnamed.DiscoverCoroutine;
-import unnamed.EmptyList;
 import unnamed.Failure;
 import unnamed.PlaybackAction;
 import unnamed.PlaybackState;
@@ -143,7 +143,7 @@ public final class CastPlugin extends Plugin {
      * elements that are not CastDeviceInfo are dropped.
      */
     public final List<CastDeviceInfo> allKnownDevices() {
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         Object result;
         try {
             // The device list is only reachable through the companion object, so it is looked up reflectively.

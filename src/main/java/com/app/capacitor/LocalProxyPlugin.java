@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import unnamed.SwitchRunnable2;
 import unnamed.ProxyInfo;
@@ -20,7 +21,6 @@ import unnamed.SequenceUtils;
 import com.getcapacitor.annotation.CapacitorPlugin;
 import unnamed.HttpServer;
 import unnamed.AccessOrderMap;
-import unnamed.EmptyMap;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.JSObject;
 import unnamed.CachedImage;
@@ -181,7 +181,7 @@ public final class LocalProxyPlugin extends Plugin {
     private final Map<String, String> jsObjectToStringMap(
             JSObject jsObject) {
         if (jsObject == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Iterator<String> iterator = jsObject.keys();
         ItemSequence source = SequenceUtils.fromIterator(iterator);

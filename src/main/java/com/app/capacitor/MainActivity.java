@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,8 +64,6 @@ import unnamed.BundleStore;
 import unnamed.ConfigFetchTask;
 import unnamed.ErrorOps;
 import unnamed.Failure;
-import unnamed.ImmutableEmptyList;
-import unnamed.ImmutableEmptySet;
 import unnamed.InsetsCompat;
 import unnamed.InsetsListener;
 import unnamed.LaunchConfig;
@@ -121,9 +120,9 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
         this.longDelayMs = 6000;
         this.userAgent = "";
         List<?> tabs;
-        tabs = ImmutableEmptyList.INSTANCE;
+        tabs = CollectionsKt.emptyList();
         this.tabs = tabs;
-        this.darkTabPackages = ImmutableEmptySet.INSTANCE;
+        this.darkTabPackages = SetsKt.emptySet();
         this.tabBarVisible = true;
         this.activeTabTag = "";
     }
@@ -875,7 +874,7 @@ public final class MainActivity extends BridgeActivity implements LaunchHost {
             Iterable loaded = AdModules.loaded;
             Iterable moduleList = loaded;
             if (loaded == null) {
-                moduleList = (Iterable) ImmutableEmptyList.INSTANCE;
+                moduleList = CollectionsKt.emptyList();
             }
 
             Iterator iterator = moduleList.iterator();
