@@ -122,7 +122,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
         File dir = bundleDir(context, version);
         File file = new File("loading.png");
         String path = file.getPath();
-        if (StringLength.length(path) <= 0) {
+        if (PathRoot.length(path) <= 0) {
             String dirPath = dir.toString();
             char separator = File.separatorChar;
             String resolved;

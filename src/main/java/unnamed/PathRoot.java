@@ -4,7 +4,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 /** Path helpers. */
-public final class StringLength {
+public final class PathRoot {
     /** The length of the path's root prefix ("/" gives 1), 0 for a relative path. */
     public static int length(String path) {
         Path root = Paths.get(path).getRoot();
