@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.style.StyleState;
@@ -96,7 +97,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
                     values[1] = sliderState.getSteps();
                     // Saved form of a slider is the list [value, steps]. Restoring code must read
                     // it in that order.
-                    return CapacityUtil.listOf(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 6:
                 {
@@ -181,7 +182,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
                     TextFieldScrollerPosition.Companion companion = TextFieldScrollerPosition.Companion;
                     // Saved as [offset, isVertical]. Every orientation other than Vertical is
                     // stored as false.
-                    return CapacityUtil.listOf(textFieldScrollerPosition.getOffset(),
+                    return CollectionsKt.listOf(textFieldScrollerPosition.getOffset(),
                             textFieldScrollerPosition.getOrientation() == Orientation.Vertical ? true : z);
                 }
             // left out: this kind needs members that can't be had from Java (R8 SemanticsProperties_androidKt.a/SemanticsSortKt.a, R8 TextFieldValue.a/b, Kotlin-mangled StrokeCap.unbox-impl/setStrokeLineCap-BeK7IIE) or the lambda TraversalIndexDefault that no library has:
@@ -194,7 +195,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
             //         // first. Restoring must follow the same order.
             //         values[0] = SaversKt.save(textFieldValue.a, SaversKt.getAnnotatedStringSaver(), saverScope);
             //         values[1] = SaversKt.save(TextRange.box_impl(textFieldValue.b), SaversKt.getSaver(TextRange.Companion), saverScope);
-            //         return CapacityUtil.arrayListOf(values);
+            //         return CollectionsKt.arrayListOf(values);
             //     }
             case 24:
                 {
@@ -265,7 +266,7 @@ public final class ByteSwitchFunction implements TwoArgFunction {
                     values[0] = topAppBarState.getHeightOffsetLimit();
                     values[1] = topAppBarState.getHeightOffset();
                     values[2] = topAppBarState.getContentOffset();
-                    return CapacityUtil.listOf(values);
+                    return CollectionsKt.listOf(values);
                 }
             case 28:
                 ((GroupComponent) first).setClipPathData((List) second);

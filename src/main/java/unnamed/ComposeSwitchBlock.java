@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
 import android.view.View;
@@ -149,7 +150,7 @@ public final class ComposeSwitchBlock implements TwoArgFunction {
                 BottomAppBarState.Companion companion = BottomAppBarState.Companion;
                 // The list order is heightOffsetLimit, heightOffset, then contentOffset. Anything
                 // restoring from this list must read the same positions.
-                return CapacityUtil.listOf(new Float[]{bottomAppBarState.getHeightOffsetLimit(), bottomAppBarState.getHeightOffset(), bottomAppBarState.getContentOffset()});
+                return CollectionsKt.listOf(new Float[]{bottomAppBarState.getHeightOffsetLimit(), bottomAppBarState.getHeightOffset(), bottomAppBarState.getContentOffset()});
             // left out: this kind needs a member that can't be had (AndroidView_androidKt.b is the private requireViewFactoryHolder; CarouselPagerState.O is R8-renamed private state):
             // case 15:
             //     SaverScope saverScope5 = (SaverScope) obj;
@@ -158,13 +159,13 @@ public final class ComposeSwitchBlock implements TwoArgFunction {
             //     // The offset fraction is clamped to the range -0.5 to 0.5 before saving, so 0.7 is
             //     // stored as 0.5 and -0.9 as -0.5. The element order is page, offset, then the
             //     // third value.
-            //     return CapacityUtil.listOf(new Object[]{carouselPagerState.getCurrentPage(), RangesKt.coerceIn(carouselPagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), carouselPagerState.O.getValue()});
+            //     return CollectionsKt.listOf(new Object[]{carouselPagerState.getCurrentPage(), RangesKt.coerceIn(carouselPagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), carouselPagerState.O.getValue()});
             case 16:
                 SaverScope saverScope6 = (SaverScope) obj;
                 CarouselState carouselState = (CarouselState) obj2;
                 // This saves page, offset fraction and page count in that order. Unlike case 15,
                 // the offset is not clamped.
-                return CapacityUtil.listOf(new Object[]{carouselState.getPagerState$material3().getCurrentPage(), carouselState.getPagerState$material3().getCurrentPageOffsetFraction(), carouselState.getPagerState$material3().getPageCount()});
+                return CollectionsKt.listOf(new Object[]{carouselState.getPagerState$material3().getCurrentPage(), carouselState.getPagerState$material3().getCurrentPageOffsetFraction(), carouselState.getPagerState$material3().getPageCount()});
             case 17:
                 String str = (String) obj;
                 CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;

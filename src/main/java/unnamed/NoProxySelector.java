@@ -6,6 +6,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A selector that sends every request direct.
@@ -24,7 +25,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         // A non-null uri always gets a list holding only Proxy.NO_PROXY.
         if (uri != null) {
-            return CapacityUtil.singletonList(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         } else {
             Preconditions2.reportNullArgument("uri must not be null");
             return null;

@@ -74,7 +74,7 @@ public final class SaverFunction implements TwoArgFunction{
             //     values[11] = SaversKt.save(Color.box_impl(style.getBackground_0d7_KjU()), SaversKt.getSaver(colorCompanion), scope);
             //     values[12] = SaversKt.save(style.getTextDecoration(), SaversKt.getSaver(TextDecoration.Companion), scope);
             //     values[13] = SaversKt.save(style.getShadow(), SaversKt.getSaver(Shadow.Companion), scope);
-            //     return CapacityUtil.listOf(values);
+            //     return CollectionsKt.listOf(values);
             // }
             // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
             // case 2: {
@@ -87,7 +87,7 @@ public final class SaverFunction implements TwoArgFunction{
             //     values[1] = SaversKt.save(styles.getFocusedStyle(), spanStyleSaver, scope);
             //     values[2] = SaversKt.save(styles.getHoveredStyle(), spanStyleSaver, scope);
             //     values[3] = SaversKt.save(styles.getPressedStyle(), spanStyleSaver, scope);
-            //     return CapacityUtil.listOf(values);
+            //     return CollectionsKt.listOf(values);
             // }
             // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
             // case 3:
@@ -95,7 +95,7 @@ public final class SaverFunction implements TwoArgFunction{
             //     objArr[0] = SaversKt.save(Boolean.valueOf(((PlatformParagraphStyle) t2).getIncludeFontPadding()));
             //     PlatformParagraphStyle platformParagraphStyle = (PlatformParagraphStyle) t2;
             //     objArr[1] = SaversKt.save(EmojiSupportMatch.box_impl(platformParagraphStyle.getEmojiSupportMatch__3YsG6Y()), Savers_androidKt.getSaver(EmojiSupportMatch.Companion), (SaverScope) t1);
-            //     return CapacityUtil.listOf(objArr);
+            //     return CollectionsKt.listOf(objArr);
             // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
             // case 4:
             //     return ((EmojiSupportMatch) t2).unbox_impl();
@@ -108,7 +108,7 @@ public final class SaverFunction implements TwoArgFunction{
             //     TextMotion.Linearity box_impl = TextMotion.Linearity.box_impl(((TextMotion) t2).getLinearity_4e0Vf04$ui_text());
             //     objArr2[0] = SaversKt.save(box_impl, Savers_androidKt.e, (SaverScope) t1);
             //     objArr2[1] = SaversKt.save(Boolean.valueOf(((TextMotion) t2).getSubpixelTextPositioning$ui_text()));
-            //     return CapacityUtil.listOf(objArr2);
+            //     return CollectionsKt.listOf(objArr2);
             // left out: this kind needs members that can't be had from Java (Kotlin-mangled SpanStyle getters such as getColor-0d7_KjU, value-class box-impl/unbox-impl, R8 SaversKt.i, Savers_androidKt.e, SelectionRegistrarImpl.d):
             // case 7:
             //     return ((TextMotion.Linearity) t2).unbox_impl();
@@ -160,7 +160,7 @@ public final class SaverFunction implements TwoArgFunction{
                 ResolvedTextDirection endDirection = end3 != null ? end3.getDirection() : null;
                 String endDirectionName = endDirection != null ? endDirection.name() : null;
                 Selection selection$foundation7 = selectionState$foundation.getSelection$foundation();
-                return CapacityUtil.listOf(arrayList, startOffset, startId, startDirectionName, endOffset, endId,
+                return CollectionsKt.listOf(arrayList, startOffset, startId, startDirectionName, endOffset, endId,
                         endDirectionName,
                         selection$foundation7 != null ? Boolean.valueOf(selection$foundation7.getHandlesCrossed()) : null);
             case 13:

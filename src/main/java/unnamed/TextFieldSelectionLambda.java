@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class TextFieldSelectionLambda implements Invoker {
     // Selects which behaviour invoke runs.
@@ -292,13 +293,13 @@ public final class TextFieldSelectionLambda implements Invoker {
                 //                     null, null, null, null, 65535, null);
                 //         }
 
-                //         return CapacityUtil.asList(
+                //         return ArraysKt.asList(
                 //                 new AnnotatedString.Range[]{range, new AnnotatedString.Range(spanStyle, range.getStart(), range.getEnd())}
                 //         );
                 //     }
                 // }
 
-                return CapacityUtil.asList(new AnnotatedString.Range[]{range});
+                return ArraysKt.asList(new AnnotatedString.Range[]{range});
             }
         }
     }

@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class zo implements vl0, ReflectionMarker {
@@ -15,7 +16,7 @@ public final class zo implements vl0, ReflectionMarker {
     public final Class a;
 
     static {
-        Iterable iterableAsList = CapacityUtil.asList(new Class[]{DatePickerParams.class, Invoker.class, TwoArgFunction.class, ColumnContent.class, ContentSlot.class, ComposeIndexFunction.class, ThreeArgFunction.class, ComposableLambda.class, FourArgFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, OneArgFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, FiveArgFunction.class});
+        Iterable iterableAsList = ArraysKt.asList(new Class[]{DatePickerParams.class, Invoker.class, TwoArgFunction.class, ColumnContent.class, ContentSlot.class, ComposeIndexFunction.class, ThreeArgFunction.class, ComposableLambda.class, FourArgFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, OneArgFunction.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, FiveArgFunction.class});
         ArrayList arrayList = new ArrayList(CapacityUtil.capacityFor(iterableAsList, 10));
         int i = 0;
         for (Object obj : iterableAsList) {

@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONObject;
 
 import unnamed.AdConfig;
 import unnamed.AdConfigParser;
 import unnamed.AdController;
-import unnamed.CapacityUtil;
 import unnamed.LineSplitter;
 import unnamed.NodeConfigLoader;
 
@@ -117,7 +117,7 @@ public final class AdOptionalModule {
     }
 
     public List<Class<? extends Plugin>> pluginClasses() {
-        return CapacityUtil.singletonList(AdPlugin.class);
+        return CollectionsKt.listOf(AdPlugin.class);
     }
 
     /**

@@ -243,7 +243,7 @@ public final class NavigationPlugin extends Plugin {
         Matcher matcher = pattern.matcher(values);
         List tokens;
         if (!matcher.find()) {
-            tokens = CapacityUtil.singletonList(values.toString());
+            tokens = CollectionsKt.listOf(values.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -313,7 +313,7 @@ public final class NavigationPlugin extends Plugin {
         Matcher matcher = pattern.matcher(viewBox);
         List tokens;
         if (!matcher.find()) {
-            tokens = CapacityUtil.singletonList(viewBox.toString());
+            tokens = CollectionsKt.listOf(viewBox.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;

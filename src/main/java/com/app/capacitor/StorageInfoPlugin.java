@@ -13,13 +13,13 @@ import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 
 import unnamed.NodeConfigLoader;
 import unnamed.StorageTask;
 import unnamed.SafeJsonObject;
-import unnamed.CapacityUtil;
 
 @CapacitorPlugin(name = "StorageInfo")
 public final class StorageInfoPlugin extends Plugin {
@@ -112,7 +112,7 @@ public final class StorageInfoPlugin extends Plugin {
         File dataDir = new File(getContext().getApplicationInfo().dataDir);
         File webViewDir = new File(dataDir, "app_webview");
         File[] files = {new File(webViewDir, "Default/Cache"), new File(webViewDir, "Default/Code Cache"), new File(webViewDir, "Default/GPUCache"), new File(webViewDir, "Default/Service Worker/CacheStorage")};
-        for (File directory : CapacityUtil.asList(files)) {
+        for (File directory : ArraysKt.asList(files)) {
             clearDirectory(directory);
         }
     }
