@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -415,7 +416,7 @@ public final class LocalProxy {
 
     addCorsHeaders(response);
 
-    Set skippedHeaders = ArrayUtils.toSet(new String[] {"content-type", "content-length", "content-encoding", "transfer-encoding", "connection"});
+    Set skippedHeaders = new LinkedHashSet(Arrays.asList(new String[] {"content-type", "content-length", "content-encoding", "transfer-encoding", "connection"}));
 
     for (Map.Entry<String, List<String>> pair : connection.getHeaderFields().entrySet()) {
       String key = pair.getKey();
@@ -516,7 +517,7 @@ public final class LocalProxy {
       return;
     }
 
-    ArrayList files = ArrayUtils.toArrayList(existing);
+    ArrayList files = new ArrayList(Arrays.asList(existing));
 
     long total = 0L;
     for (Object file : files) {
@@ -685,7 +686,7 @@ public final class LocalProxy {
             continue search;
           }
         }
-        playlistText = new String(ArrayUtils.copyOfRange(data, index, data.length), StandardCharsets.UTF_8);
+        playlistText = new String(Arrays.copyOfRange(data, index, data.length), StandardCharsets.UTF_8);
         break;
       }
     }
@@ -886,7 +887,7 @@ public final class LocalProxy {
       }
 
       if (encrypted) {
-        byte[] trailer = ArrayUtils.copyOfRange(data, trailerStart, data.length);
+        byte[] trailer = Arrays.copyOfRange(data, trailerStart, data.length);
         if ((trailer[8] & 0xff) != 1) {
           throw UnsupportedFlagsException.INSTANCE;
         }
@@ -905,7 +906,7 @@ public final class LocalProxy {
         }
 
         int cipherStart = (int) coverLength;
-        String header = new String(ArrayUtils.copyOfRange(data, 0, 6), StandardCharsets.ISO_8859_1);
+        String header = new String(Arrays.copyOfRange(data, 0, 6), StandardCharsets.ISO_8859_1);
         if (!header.equals("GIF87a") && !header.equals("GIF89a") || (data[cipherStart - 1] & 0xff) != 59) {
           throw InvalidStructure.INSTANCE;
         }
@@ -918,10 +919,10 @@ public final class LocalProxy {
           throw InvalidStructure.INSTANCE;
         }
 
-        byte[] nonce = ArrayUtils.copyOfRange(trailer, 24, 36);
-        byte[] aad = ArrayUtils.copyOfRange(trailer, 0, 36);
-        byte[] tag = ArrayUtils.copyOfRange(trailer, 36, 52);
-        byte[] cipherText = ArrayUtils.copyOfRange(data, cipherStart, trailerStart);
+        byte[] nonce = Arrays.copyOfRange(trailer, 24, 36);
+        byte[] aad = Arrays.copyOfRange(trailer, 0, 36);
+        byte[] tag = Arrays.copyOfRange(trailer, 36, 52);
+        byte[] cipherText = Arrays.copyOfRange(data, cipherStart, trailerStart);
         byte[] sealed = new byte[cipherText.length + tag.length];
         System.arraycopy(cipherText, 0, sealed, 0, cipherText.length);
         System.arraycopy(tag, 0, sealed, cipherText.length, tag.length);
@@ -955,20 +956,20 @@ public final class LocalProxy {
       if (image.length >= 3 && (image[0] & 0xff) == 255 && (image[1] & 0xff) == 216 && (image[2] & 0xff) == 255) {
         sniffedType = "image/jpeg";
       } else if (image.length >= 8
-          && Arrays.equals(ArrayUtils.copyOfRange(image, 0, 8), new byte[] {-119, 80, 78, 71, 13, 10, 26, 10})) {
+          && Arrays.equals(Arrays.copyOfRange(image, 0, 8), new byte[] {-119, 80, 78, 71, 13, 10, 26, 10})) {
         sniffedType = "image/png";
       } else if (image.length >= 6
-          && ArrayUtils.toSet(new String[] {"GIF87a", "GIF89a"})
-              .contains(new String(ArrayUtils.copyOfRange(image, 0, 6), StandardCharsets.ISO_8859_1))) {
+          && new LinkedHashSet(Arrays.asList(new String[] {"GIF87a", "GIF89a"}))
+              .contains(new String(Arrays.copyOfRange(image, 0, 6), StandardCharsets.ISO_8859_1))) {
         sniffedType = "image/gif";
       } else if (image.length >= 12
-          && new String(ArrayUtils.copyOfRange(image, 0, 4), StandardCharsets.ISO_8859_1).equals("RIFF")
-          && new String(ArrayUtils.copyOfRange(image, 8, 12), StandardCharsets.ISO_8859_1).equals("WEBP")) {
+          && new String(Arrays.copyOfRange(image, 0, 4), StandardCharsets.ISO_8859_1).equals("RIFF")
+          && new String(Arrays.copyOfRange(image, 8, 12), StandardCharsets.ISO_8859_1).equals("WEBP")) {
         sniffedType = "image/webp";
       } else if (image.length >= 12
-          && new String(ArrayUtils.copyOfRange(image, 4, 8), StandardCharsets.ISO_8859_1).equals("ftyp")
-          && ArrayUtils.toSet(new String[] {"avif", "avis"})
-              .contains(new String(ArrayUtils.copyOfRange(image, 8, 12), StandardCharsets.ISO_8859_1))) {
+          && new String(Arrays.copyOfRange(image, 4, 8), StandardCharsets.ISO_8859_1).equals("ftyp")
+          && new LinkedHashSet(Arrays.asList(new String[] {"avif", "avis"}))
+              .contains(new String(Arrays.copyOfRange(image, 8, 12), StandardCharsets.ISO_8859_1))) {
         sniffedType = "image/avif";
       }
       return new DecodedImage(image, sniffedType == null ? "application/octet-stream" : sniffedType, true);

@@ -28,6 +28,7 @@ import androidx.tracing.EmptyTraceContext;
 import androidx.window.embedding.EmbeddingBackend;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -151,8 +152,8 @@ public final class MultiCaseFunction implements Invoker {
     private static UnitValue supportAE(FormatComboRegistry.Builder.ContainerScope support) {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
         // left out: DynamicRangeFormatComboRegistry.a, .e, .h can't be had (R8-renamed private camera-video fields)
-//         ArrayList list = ArrayUtils.toArrayList(new String[]{DynamicRangeFormatComboRegistry.a,
-//                 DynamicRangeFormatComboRegistry.e});
+//         ArrayList list = new ArrayList(Arrays.asList(new String[]{DynamicRangeFormatComboRegistry.a,
+//                 DynamicRangeFormatComboRegistry.e}));
 //         support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
         return UnitValue.INSTANCE;
     }
@@ -160,8 +161,8 @@ public final class MultiCaseFunction implements Invoker {
     private static UnitValue supportAEF(FormatComboRegistry.Builder.ContainerScope support) {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
         // left out: DynamicRangeFormatComboRegistry.a, .e, .f, .h can't be had (R8-renamed private camera-video fields)
-//         ArrayList list = ArrayUtils.toArrayList(new String[]{DynamicRangeFormatComboRegistry.a,
-//                 DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f});
+//         ArrayList list = new ArrayList(Arrays.asList(new String[]{DynamicRangeFormatComboRegistry.a,
+//                 DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}));
 //         support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
         return UnitValue.INSTANCE;
     }
@@ -170,9 +171,9 @@ public final class MultiCaseFunction implements Invoker {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
         // Three fixed MIME types plus registry entries a, d, e and f, all paired with list h.
         // left out: DynamicRangeFormatComboRegistry.a, .d, .e, .f, .h can't be had (R8-renamed private camera-video fields)
-//         ArrayList list = ArrayUtils.toArrayList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp",
+//         ArrayList list = new ArrayList(Arrays.asList(new String[]{"video/avc", "video/mp4v-es", "video/3gpp",
 //                 DynamicRangeFormatComboRegistry.a, DynamicRangeFormatComboRegistry.d,
-//                 DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f});
+//                 DynamicRangeFormatComboRegistry.e, DynamicRangeFormatComboRegistry.f}));
 //         support.support(list, (List) DynamicRangeFormatComboRegistry.h.getValue());
         return UnitValue.INSTANCE;
     }
@@ -181,7 +182,7 @@ public final class MultiCaseFunction implements Invoker {
         DynamicRangeFormatComboRegistry registry = DynamicRangeFormatComboRegistry.INSTANCE;
         // The VP8 entry and b are paired with list i, not h as in the other cases.
         // left out: DynamicRangeFormatComboRegistry.b, .i can't be had (R8-renamed private camera-video fields)
-//         ArrayList list = ArrayUtils.toArrayList(new String[]{"video/x-vnd.on2.vp8", DynamicRangeFormatComboRegistry.b});
+//         ArrayList list = new ArrayList(Arrays.asList(new String[]{"video/x-vnd.on2.vp8", DynamicRangeFormatComboRegistry.b}));
 //         support.support(list, (List) DynamicRangeFormatComboRegistry.i.getValue());
         return UnitValue.INSTANCE;
     }
