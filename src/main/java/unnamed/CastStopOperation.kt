@@ -85,7 +85,7 @@ class CastStopOperation(
         }
         // Failures from the action, from the resumed result or from resolving are all rejected
         // with errorCode.
-        call.reject(StringFormatter.concat("DLNA operation failed: ", failure.message), errorCode, failure)
+        call.reject("DLNA operation failed: " + failure.message, errorCode, failure)
         return UnitValue.INSTANCE
     }
 }

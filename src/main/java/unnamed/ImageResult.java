@@ -32,7 +32,7 @@ public final class ImageResult {
     @Override
     public final int hashCode() {
         int iCombine = ClassHasher.combine(Arrays.hashCode(this.data) * 31, 31, this.contentType);
-        return StringFormatter.hashOf(this.status) + iCombine;
+        return Integer.hashCode(this.status) + iCombine;
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             PackageManifest manifest = readManifest(bundleDir(context, savedVersion));
             if (manifest != null) {
                 String version = manifest.version;
-                AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("cached manifest version=", version), null);
+                AdErrorReporter.reporter.log("info", "RemoteAssetBundle", "cached manifest version=" + version, null);
                 File file = verifiedBundle(context, version, manifest.sha256);
                 if (file != null) {
                     return file;
@@ -193,7 +193,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
             if (file != null) {
                 // Remembers the recovered version, so the next call succeeds on the fast path.
                 preferences.edit().putString("version", version).apply();
-                AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("recovered cached manifest version=", version), null);
+                AdErrorReporter.reporter.log("info", "RemoteAssetBundle", "recovered cached manifest version=" + version, null);
                 return file;
             }
         }
@@ -300,9 +300,9 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
                 PackageManifest manifest = (PackageManifest) pair.second;
                 // A failed delete is only logged. The directory stays and the loop goes on.
                 if (FilesKt.deleteRecursively(dir)) {
-                    AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("removed old bundle version=", manifest.version), null);
+                    AdErrorReporter.reporter.log("info", "RemoteAssetBundle", "removed old bundle version=" + manifest.version, null);
                 } else {
-                    AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("failed to remove old bundle version=", manifest.version), null);
+                    AdErrorReporter.reporter.log("info", "RemoteAssetBundle", "failed to remove old bundle version=" + manifest.version, null);
                 }
             }
         }
@@ -397,7 +397,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
     public static File verifiedBundle(Context context, String version, String sha256) {
         File file = bundleFile(context, version);
         if (!file.isFile()) {
-            AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("cached bundle missing version=", version), null);
+            AdErrorReporter.reporter.log("info", "RemoteAssetBundle", "cached bundle missing version=" + version, null);
             return null;
         } else {
             byte[] bytes = FilesKt.readBytes(file);
@@ -725,7 +725,7 @@ public final class RemoteAssetBundle implements java.util.function.Function, Byt
                 }
 
                 // Logs each failed URL before the next one is tried.
-                AdErrorReporter.reporter.log("info", "RemoteAssetBundle", StringFormatter.concat("download failed: ", error.getMessage()), null);
+                AdErrorReporter.reporter.log("info", "RemoteAssetBundle", "download failed: " + error.getMessage(), null);
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

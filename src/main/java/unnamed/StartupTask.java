@@ -75,7 +75,7 @@ public final class StartupTask implements Runnable {
                 if (failure != null) {
                     // A failure is only logged at info level; a successful result is not used
                     // here.
-                    NativeLogger.INSTANCE.log("info", "NativeApiClient", StringFormatter.concat("early app_config fetch failed: ", failure.getMessage()), null);
+                    NativeLogger.INSTANCE.log("info", "NativeApiClient", "early app_config fetch failed: " + failure.getMessage(), null);
                     return;
                 }
                 return;

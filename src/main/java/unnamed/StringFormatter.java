@@ -1,12 +1,5 @@
 package unnamed;
 
-/** Hash of an int value. */
+/** Named by files out of the build (join, modeOf, ordinal), whose members it does not have. */
 public final class StringFormatter {
-    public static int hashOf(int value) {
-        return Integer.hashCode(value);
-    }
-
-    public static String concat(String first, String second) {
-        return first + second;
-    }
 }
