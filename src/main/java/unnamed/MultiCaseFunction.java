@@ -28,7 +28,6 @@ import androidx.tracing.EmptyTraceContext;
 import androidx.window.embedding.EmbeddingBackend;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
