@@ -127,7 +127,7 @@ public final class StorageInfoPlugin extends Plugin {
      */
     private final long directorySize(File file) {
         long total = 0;
-        if (file == null || !file.exists()) {
+        if (!file.exists()) {
             return 0L;
         }
         if (file.isFile()) {
