@@ -472,7 +472,7 @@ public final class LocalProxy {
       default:
         String path = target.getPath();
         ext = StringsKt.substringAfterLast(path, '.', "img").toLowerCase(Locale.ROOT);
-        if (ext.length() < 2 || ext.length() >= 6 || !Arrays.asList(imageExtensions).contains(ext)) {
+        if (!Arrays.asList(imageExtensions).contains(ext)) {
           ext = null;
         }
         if (ext == null) {
