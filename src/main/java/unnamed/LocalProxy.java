@@ -32,7 +32,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -50,6 +49,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -416,7 +416,7 @@ public final class LocalProxy {
 
     addCorsHeaders(response);
 
-    Set skippedHeaders = new LinkedHashSet(Arrays.asList(new String[] {"content-type", "content-length", "content-encoding", "transfer-encoding", "connection"}));
+    Set skippedHeaders = SetsKt.setOf(new String[] {"content-type", "content-length", "content-encoding", "transfer-encoding", "connection"});
 
     for (Map.Entry<String, List<String>> pair : connection.getHeaderFields().entrySet()) {
       String key = pair.getKey();
@@ -959,7 +959,7 @@ public final class LocalProxy {
           && Arrays.equals(Arrays.copyOfRange(image, 0, 8), new byte[] {-119, 80, 78, 71, 13, 10, 26, 10})) {
         sniffedType = "image/png";
       } else if (image.length >= 6
-          && new LinkedHashSet(Arrays.asList(new String[] {"GIF87a", "GIF89a"}))
+          && SetsKt.setOf(new String[] {"GIF87a", "GIF89a"})
               .contains(new String(Arrays.copyOfRange(image, 0, 6), StandardCharsets.ISO_8859_1))) {
         sniffedType = "image/gif";
       } else if (image.length >= 12
@@ -968,7 +968,7 @@ public final class LocalProxy {
         sniffedType = "image/webp";
       } else if (image.length >= 12
           && new String(Arrays.copyOfRange(image, 4, 8), StandardCharsets.ISO_8859_1).equals("ftyp")
-          && new LinkedHashSet(Arrays.asList(new String[] {"avif", "avis"}))
+          && SetsKt.setOf(new String[] {"avif", "avis"})
               .contains(new String(Arrays.copyOfRange(image, 8, 12), StandardCharsets.ISO_8859_1))) {
         sniffedType = "image/avif";
       }
