@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.app.capacitor.MainActivity;
 
 import org.json.JSONObject;
 
-/** Started when no app config is cached: hands the config, once there is one, to each screen waiting for it. */
+/** Started when no app config is cached: the early app_config fetch, whose answer NativeApiClient stores and hands to each screen waiting for it. */
 public final class ConfigFetchTask implements Runnable {
     public final MainActivity activity;
     public final Context context;
@@ -18,9 +19,11 @@ public final class ConfigFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        JSONObject config = LaunchConfig.cached(this.context);
-        for (ActivityListener listener : LaunchConfig.listeners) {
-            listener.onConfig(config);
+        try {
+            NativeApiClient.callApi(this.context, "app_config", "GET", new JSONObject(), null, 48);
+        } catch (Throwable failure) {
+            // A failure is only logged at info level.
+            Log.i("NativeApiClient", "early app_config fetch failed: " + failure.getMessage());
         }
     }
 }

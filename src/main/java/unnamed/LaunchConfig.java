@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
+import java.util.function.Function;
 
 import org.json.JSONObject;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public final class LaunchConfig {
     public static final LaunchConfig INSTANCE = new LaunchConfig();
     public static final ExecutorService executor = NodeConfigLoader.executor;
-    public static final List<ActivityListener> listeners = new CopyOnWriteArrayList<>();
+    public static final CopyOnWriteArraySet<Function> listeners = NodeConfigLoader.listeners;
 
     /** The app config snapshot stored by the last app_config answer, or null. */
     public static JSONObject cached(Context context) {
