@@ -15,7 +15,13 @@ public final class Code39Reader extends OneDReader {
 
     private static final String ALPHABET_STRING = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-. $/+%";
     static final String ALPHABET = ALPHABET_STRING;
-    public static final int[] CHARACTER_ENCODINGS = {};
+    public static final int[] CHARACTER_ENCODINGS = {
+            0x034, 0x121, 0x061, 0x160, 0x031, 0x130, 0x070, 0x025, 0x124, 0x064, // 0-9
+            0x109, 0x049, 0x148, 0x019, 0x118, 0x058, 0x00D, 0x10C, 0x04C, 0x01C, // A-J
+            0x103, 0x043, 0x142, 0x013, 0x112, 0x052, 0x007, 0x106, 0x046, 0x016, // K-T
+            0x181, 0x0C1, 0x1C0, 0x091, 0x190, 0x0D0, 0x085, 0x184, 0x0C4, 0x0A8, // U-$
+            0x0A2, 0x08A, 0x02A // /-%
+    };
     static final int ASTERISK_ENCODING = 148;
     public final boolean usingCheckDigit;
     public final StringBuilder decodedChars;
