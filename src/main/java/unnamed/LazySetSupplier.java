@@ -16,14 +16,15 @@ public final class LazySetSupplier implements Provider3 {
         if (this.values == null) {
             synchronized (this) {
                 if (this.values == null) {
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set filled = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator iterator = this.providers.iterator();
                         while (iterator.hasNext()) {
-                            this.values.add(((Provider3) iterator.next()).get());
+                            filled.add(((Provider3) iterator.next()).get());
                         }
                         this.providers = null;
                     }
+                    this.values = filled;
                 }
             }
         }
