@@ -2256,7 +2256,7 @@ public final class SecurityInfoHolder implements Receiver, ImageAnalyzer, Succes
     @Override
     public void writeBytes(byte[] bytes, int offset, int length) throws IOException {
         try {
-            ((ByteBuffer) state).put(bytes, 0, length);
+            ((ByteBuffer) state).put(bytes, offset, length);
         } catch (BufferOverflowException e) {
             throw new IOException(Messages.format(length, "Insufficient space in output buffer for ", " bytes"), e);
         }
