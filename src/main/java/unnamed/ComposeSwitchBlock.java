@@ -24,7 +24,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposableSingletons$Wrapper_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import androidx.compose.ui.window.ComposableSingletons$AndroidDialog_androidKt;
 import androidx.compose.ui.window.ComposableSingletons$AndroidPopup_androidKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -79,70 +79,69 @@ public final class ComposeSwitchBlock implements TwoArgFunction {
                 // for the given node and return unit.
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Density density = (Density) obj2;
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode).setDensity(density);
+                layoutNode.getInteropViewFactoryHolder$ui().setDensity(density);
                 return unit;
             case 5:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode2).setLifecycleOwner(lifecycleOwner);
+                layoutNode2.getInteropViewFactoryHolder$ui().setLifecycleOwner(lifecycleOwner);
                 return unit;
             case 6:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
                 SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) obj2;
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode3).setSavedStateRegistryOwner(savedStateRegistryOwner);
+                layoutNode3.getInteropViewFactoryHolder$ui().setSavedStateRegistryOwner(savedStateRegistryOwner);
                 return unit;
-            // left out: this kind needs a member that can't be had (AndroidView_androidKt.b is the private requireViewFactoryHolder; CarouselPagerState.O is R8-renamed private state):
-            // case 7:
-            //     LayoutNode layoutNode4 = (LayoutNode) obj;
-            //     LayoutDirection layoutDirection = (LayoutDirection) obj2;
-            //     View b4 = AndroidView_androidKt.b(layoutNode4);
-            //     // The int passed to setLayoutDirection starts at 0, which is
-            //     // View.LAYOUT_DIRECTION_LTR. It becomes 1, View.LAYOUT_DIRECTION_RTL, only on the
-            //     // Rtl branch.
-            //     int i = 0;
-            //     switch (layoutDirection) {
-            //         case Rtl:
-            //             i = 1;
-            //             // falls through: Rtl applies 1, Ltr applies 0
-            //         case Ltr:
-            //             b4.setLayoutDirection(i);
-            //             break;
-            //         default:
-            //             Failures.noBranchMatched();
-            //             unit = null;
-            //             break;
-            //     }
-            //     return unit;
+            case 7:
+                LayoutNode layoutNode4 = (LayoutNode) obj;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
+                View b4 = layoutNode4.getInteropViewFactoryHolder$ui();
+                // The int passed to setLayoutDirection starts at 0, which is
+                // View.LAYOUT_DIRECTION_LTR. It becomes 1, View.LAYOUT_DIRECTION_RTL, only on the
+                // Rtl branch.
+                int i = 0;
+                switch (layoutDirection) {
+                    case Rtl:
+                        i = 1;
+                        // falls through: Rtl applies 1, Ltr applies 0
+                    case Ltr:
+                        b4.setLayoutDirection(i);
+                        break;
+                    default:
+                        Failures.noBranchMatched();
+                        unit = null;
+                        break;
+                }
+                return unit;
             case 8:
                 LayoutNode layoutNode5 = (LayoutNode) obj;
                 Invoker invoker = (Invoker) obj2;
                 // The invoker is stored on the view here, not called.
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode5).setResetBlock(invoker);
+                ((ViewFactoryHolder) layoutNode5.getInteropViewFactoryHolder$ui()).setResetBlock(invoker);
                 return unit;
             case 9:
                 LayoutNode layoutNode6 = (LayoutNode) obj;
                 Invoker invoker2 = (Invoker) obj2;
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode6).setUpdateBlock(invoker2);
+                ((ViewFactoryHolder) layoutNode6.getInteropViewFactoryHolder$ui()).setUpdateBlock(invoker2);
                 return unit;
             case 10:
                 LayoutNode layoutNode7 = (LayoutNode) obj;
                 Invoker invoker3 = (Invoker) obj2;
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode7).setReleaseBlock(invoker3);
+                ((ViewFactoryHolder) layoutNode7.getInteropViewFactoryHolder$ui()).setReleaseBlock(invoker3);
                 return unit;
             case 11:
                 LayoutNode layoutNode8 = (LayoutNode) obj;
                 Invoker invoker4 = (Invoker) obj2;
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode8).setUpdateBlock(invoker4);
+                ((ViewFactoryHolder) layoutNode8.getInteropViewFactoryHolder$ui()).setUpdateBlock(invoker4);
                 return unit;
             case 12:
                 LayoutNode layoutNode9 = (LayoutNode) obj;
                 Invoker invoker5 = (Invoker) obj2;
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode9).setReleaseBlock(invoker5);
+                ((ViewFactoryHolder) layoutNode9.getInteropViewFactoryHolder$ui()).setReleaseBlock(invoker5);
                 return unit;
             case 13:
                 LayoutNode layoutNode10 = (LayoutNode) obj;
                 Modifier modifier = (Modifier) obj2;
-                // left out: AndroidView_androidKt.b (requireViewFactoryHolder) can't be had (private): AndroidView_androidKt.b(layoutNode10).setModifier(modifier);
+                layoutNode10.getInteropViewFactoryHolder$ui().setModifier(modifier);
                 return unit;
             case 14:
                 SaverScope saverScope4 = (SaverScope) obj;
@@ -151,15 +150,14 @@ public final class ComposeSwitchBlock implements TwoArgFunction {
                 // The list order is heightOffsetLimit, heightOffset, then contentOffset. Anything
                 // restoring from this list must read the same positions.
                 return CollectionsKt.listOf(new Float[]{bottomAppBarState.getHeightOffsetLimit(), bottomAppBarState.getHeightOffset(), bottomAppBarState.getContentOffset()});
-            // left out: this kind needs a member that can't be had (AndroidView_androidKt.b is the private requireViewFactoryHolder; CarouselPagerState.O is R8-renamed private state):
-            // case 15:
-            //     SaverScope saverScope5 = (SaverScope) obj;
-            //     CarouselPagerState carouselPagerState = (CarouselPagerState) obj2;
-            //     CarouselPagerState.Companion companion2 = CarouselPagerState.Companion;
-            //     // The offset fraction is clamped to the range -0.5 to 0.5 before saving, so 0.7 is
-            //     // stored as 0.5 and -0.9 as -0.5. The element order is page, offset, then the
-            //     // third value.
-            //     return CollectionsKt.listOf(new Object[]{carouselPagerState.getCurrentPage(), RangesKt.coerceIn(carouselPagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), carouselPagerState.O.getValue()});
+            case 15:
+                SaverScope saverScope5 = (SaverScope) obj;
+                CarouselPagerState carouselPagerState = (CarouselPagerState) obj2;
+                CarouselPagerState.Companion companion2 = CarouselPagerState.Companion;
+                // The offset fraction is clamped to the range -0.5 to 0.5 before saving, so 0.7 is
+                // stored as 0.5 and -0.9 as -0.5. The element order is page, offset, then the
+                // third value.
+                return CollectionsKt.listOf(new Object[]{carouselPagerState.getCurrentPage(), RangesKt.coerceIn(carouselPagerState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), carouselPagerState.getPageCountState().getValue()});
             case 16:
                 SaverScope saverScope6 = (SaverScope) obj;
                 CarouselState carouselState = (CarouselState) obj2;

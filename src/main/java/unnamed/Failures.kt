@@ -4,4 +4,7 @@ package unnamed
 object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
