@@ -62,11 +62,11 @@ public final class TextFieldSelectionLambda implements Invoker {
                 ((Float) object).getClass();
                 return unitValue;
             }
-            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
-            // case 4: {
-            //     ((Integer) object).intValue();
-            //     return TextFieldDelegateKt.a;
-            // }
+            case 4: {
+                // TextFieldDelegateKt.a is the R8 name of EmptyTextReplacement, read here through its getter.
+                ((Integer) object).intValue();
+                return TextFieldDelegateKt.getEmptyTextReplacement();
+            }
             case 5: {
                 ((SelectionMovementDeletionContext) object).moveCursorLeftByChar();
                 return unitValue;
@@ -201,36 +201,11 @@ public final class TextFieldSelectionLambda implements Invoker {
             case 19: {
                 return (Rect) object != null ? false : true;
             }
-            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
-            // case 20: {
-
-            //     TextFieldValue.Companion companion = TextFieldValue.Companion;
-
-            //     object.getClass();
-            //     List list = (List) object;
-            //     Object savedText = list.get(0);
-            //     Saver annotatedStringSaver = SaversKt.getAnnotatedStringSaver();
-            //     AnnotatedString text;
-            //     if (Objects.equals(savedText, Boolean.FALSE) && !(annotatedStringSaver instanceof NonNullValueClassSaver)
-            //             || savedText == null) {
-            //         text = null;
-            //     } else {
-            //         text = (AnnotatedString) annotatedStringSaver.restore(savedText);
-            //     }
-
-            //     text.getClass();
-            //     Object savedSelection = list.get(1);
-            //     Saver rangeSaver = SaversKt.getSaver(TextRange.Companion);
-            //     TextRange selection = null;
-            //     if ((!Objects.equals(savedSelection, Boolean.FALSE) || rangeSaver instanceof NonNullValueClassSaver)
-            //             && savedSelection != null) {
-            //         selection = (TextRange) rangeSaver.restore(savedSelection);
-            //     }
-
-            //     selection.getClass();
-            //     long packedSelection = selection.unbox_impl();
-            //     return new TextFieldValue(text, packedSelection, (TextRange) null, 4, null);
-            // }
+            // Restoring a TextFieldValue needs its Kotlin-mangled selection members and synthetic
+            // default constructor, so it goes through the library's own TextFieldValue saver.
+            case 20: {
+                return TextFieldValue.Companion.getSaver().restore(object);
+            }
             case 21: {
                 List list0 = (List) object;
                 return unitValue;
