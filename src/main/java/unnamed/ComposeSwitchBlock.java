@@ -75,8 +75,8 @@ public final class ComposeSwitchBlock implements TwoArgFunction {
                 Object currentValue4 = anchoredDraggableState4.getCurrentValue();
                 return currentValue4;
             case 4:
-                // Cases 4 to 13 each push one property onto the result of AndroidView_androidKt.b
-                // for the given node and return unit.
+                // Cases 4 to 13 each push one property onto the given node's interop view holder
+                // and return unit.
                 LayoutNode layoutNode = (LayoutNode) obj;
                 Density density = (Density) obj2;
                 layoutNode.getInteropViewFactoryHolder$ui().setDensity(density);

@@ -87,7 +87,7 @@ public final class TextFieldSelectionLambda implements Invoker {
                 ((TextFieldPreparedSelection) object).moveCursorRight();
                 return unitValue;
             }
-            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // left out: this kind needs the Kotlin-mangled getSelection-d9O1mEE and TextRange.getEnd-impl, which Java can't call:
             // case 10: {
             //     BaseTextPreparedSelection baseTextPreparedSelection = (TextFieldPreparedSelection) object;
 
@@ -103,14 +103,14 @@ public final class TextFieldSelectionLambda implements Invoker {
 
             //     return object2;
             // }
-            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // left out: this kind needs the Kotlin-mangled getSelection-d9O1mEE and TextRange.getEnd-impl, which Java can't call:
             // case 11: {
             //     BaseTextPreparedSelection baseTextPreparedSelection0 = (TextFieldPreparedSelection) object;
             //     int nextIndex = baseTextPreparedSelection0.getNextCharacterIndex();
             //     Object object3 = nextIndex != -1 ? (Object) new DeleteSurroundingTextCommand(0, nextIndex - TextRange.getEnd_impl(baseTextPreparedSelection0.getSelection_d9O1mEE())) : null;
             //     return object3;
             // }
-            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // left out: this kind needs the Kotlin-mangled getSelection-d9O1mEE and TextRange.getEnd-impl, which Java can't call:
             // case 12: {
             //     BaseTextPreparedSelection baseTextPreparedSelection1 = (TextFieldPreparedSelection) object;
 
@@ -129,7 +129,7 @@ public final class TextFieldSelectionLambda implements Invoker {
 
             //     return object4;
             // }
-            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // left out: this kind needs the Kotlin-mangled getSelection-d9O1mEE and TextRange.getEnd-impl, which Java can't call:
             // case 13: {
             //     BaseTextPreparedSelection baseTextPreparedSelection2 = (TextFieldPreparedSelection) object;
             //     Number number0 = baseTextPreparedSelection2.getNextWordOffset();
@@ -147,7 +147,7 @@ public final class TextFieldSelectionLambda implements Invoker {
 
             //     return object5;
             // }
-            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // left out: this kind needs the Kotlin-mangled getSelection-d9O1mEE and TextRange.getEnd-impl, which Java can't call:
             // case 14: {
             //     BaseTextPreparedSelection baseTextPreparedSelection3 = (TextFieldPreparedSelection) object;
 
@@ -166,7 +166,7 @@ public final class TextFieldSelectionLambda implements Invoker {
 
             //     return object6;
             // }
-            // left out: this kind needs members that can't be had from Java (R8 TextFieldDelegateKt.a, Kotlin-mangled getSelection-d9O1mEE/unbox-impl, synthetic TextFieldValue/SpanStyle default constructors, _access$isNullOrEmpty):
+            // left out: this kind needs the Kotlin-mangled getSelection-d9O1mEE and TextRange.getEnd-impl, which Java can't call:
             // case 15: {
             //     BaseTextPreparedSelection baseTextPreparedSelection4 = (TextFieldPreparedSelection) object;
             //     Number number2 = baseTextPreparedSelection4.getLineEndByOffset();
