@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.content.MediaType;
 import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 import androidx.compose.ui.node.DelegatableNodeKt;
+
+import kotlin.collections.SetsKt;
 
 public final class TextFieldActionLambda implements ZeroArgFunction {
 
@@ -31,16 +34,17 @@ public final class TextFieldActionLambda implements ZeroArgFunction {
                 return UnitValue.INSTANCE;
             case 3:
                 return ReceiveContentConfigurationKt.getReceiveContentConfiguration(this.node);
-            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob) or R8 TextFieldDecoratorModifierKt.a/b, which can't be had:
-            // case 4:
-            //     if (ReceiveContentConfigurationKt.getReceiveContentConfiguration(this.node) != null) {
-            //         return TextFieldDecoratorModifierKt.b;
-            //     }
-            //     return TextFieldDecoratorModifierKt.a;
-            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob) or R8 TextFieldDecoratorModifierKt.a/b, which can't be had:
+            case 4:
+                // TextFieldDecoratorModifierKt.a and b are its private sets of MediaType.Text and
+                // MediaType.All, built here the same way.
+                if (ReceiveContentConfigurationKt.getReceiveContentConfiguration(this.node) != null) {
+                    return SetsKt.setOf(MediaType.Companion.getAll());
+                }
+                return SetsKt.setOf(MediaType.Companion.getText());
+            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob), which can't be had:
             // case 5:
             //     return this.node.i(this.node.w.getImeActionOrDefault_eUduSuo$foundation());
-            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob) or R8 TextFieldDecoratorModifierKt.a/b, which can't be had:
+            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob), which can't be had:
             // case 6:
             //     if (!this.node.h()) {
             //         FocusableNode focusableNode = this.node.C;
@@ -61,7 +65,7 @@ public final class TextFieldActionLambda implements ZeroArgFunction {
                 // }
                 this.node.getTextFieldSelectionState().updateTextToolbarState(TextToolbarState.Selection);
                 return Boolean.TRUE;
-            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob) or R8 TextFieldDecoratorModifierKt.a/b, which can't be had:
+            // left out: this kind needs TextFieldDecoratorModifierNode's private members (R8 i, w, h(), C, v, j(), k(), inputSessionJob), which can't be had:
             // case 8:
             //     if (TextFieldDecoratorModifierNode.access$getInputSessionJob$p(this.node) != null) {
             //         this.node.j().show();
